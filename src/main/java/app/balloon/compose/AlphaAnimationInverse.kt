@@ -1,0 +1,40 @@
+package app.balloon.compose
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Mirrors VisibilityAlphaAnimation with the condition reversed: hidden fades to opaque, visible
+ * pulses.
+ */
+class AlphaAnimationInverse(
+    val visible: Boolean,
+    val animatable: Animatable<Float, AnimationVector1D>
+) {
+    /**
+     * When not visible, fades to fully opaque over 200 ms and ends. Otherwise it runs until
+     * cancelled.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        if (!visible) {
+            animatable.animateTo(
+                targetValue = 1f,
+                animationSpec = tween(200),
+            )
+            return
+        }
+        // Cancelling during this 200 ms wait means the pulse never starts.
+        delay(200)
+        // Pulses the alpha until the animation is cancelled.
+        animatable.animateTo(
+            targetValue = .3f,
+            animationSpec = infiniteRepeatable(tween(1000, easing = LinearEasing), RepeatMode.Reverse),
+        )
+    }
+}

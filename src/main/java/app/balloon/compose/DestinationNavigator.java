@@ -1,0 +1,50 @@
+package app.balloon.compose;
+
+/**
+ * Menu action that navigates to the destination chosen by the class id, then runs the follow-up
+ * callback.
+ */
+public final class DestinationNavigator implements l4.a_2 {
+    public final int $r8$classId;
+    public final l4.a_2 $after;
+    public final O1.G_2 $modalNavigator;
+
+    public DestinationNavigator(int classId, O1.G_2 modalNavigator, l4.a_2 after) {
+        this.$r8$classId = classId;
+        this.$modalNavigator = modalNavigator;
+        this.$after = after;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            // Navigation happens before the after callback, so the callback runs once the new
+            // destination has been requested.
+            case 0:
+                O1.G_2.n(this.$modalNavigator, LabelsDest.INSTANCE, null, 6);
+                this.$after.invoke();
+                return X3.z_2.a;
+            case 1:
+                O1.G_2.n(this.$modalNavigator, StatsDest.INSTANCE, null, 6);
+                this.$after.invoke();
+                return X3.z_2.a;
+            case 2:
+                O1.G_2.n(this.$modalNavigator, ThirdMenuDest.INSTANCE, null, 6);
+                this.$after.invoke();
+                return X3.z_2.a;
+            case 3:
+                O1.G_2.n(this.$modalNavigator, BackupDest.INSTANCE, null, 6);
+                this.$after.invoke();
+                return X3.z_2.a;
+            case 4:
+                O1.G_2.n(this.$modalNavigator, AboutDest.INSTANCE, null, 6);
+                this.$after.invoke();
+                return X3.z_2.a;
+            // Any id outside 0 to 4 falls through to LastMenuDest rather than failing.
+            default:
+                O1.G_2.n(this.$modalNavigator, LastMenuDest.INSTANCE, null, 6);
+                this.$after.invoke();
+                return X3.z_2.a;
+        }
+    }
+}

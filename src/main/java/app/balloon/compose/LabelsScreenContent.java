@@ -1,0 +1,49 @@
+package app.balloon.compose;
+
+import app.dial.DialState;
+import settings.TimerConfig;
+import ui.ScreenComposables;
+
+/**
+ * Restart lambda for the labels screen; it captures both colors, the config and the two click
+ * callbacks.
+ */
+public final class LabelsScreenContent implements l4.e_2 {
+    public final long $color;
+    public final long $color2;
+    public final boolean $detailsExpanded;
+    public final DialState $dialState;
+    public final TimerConfig $timerConfig;
+    public final g0.q_2 $windowInsets;
+    public final l4.a_2 $onInfoClick;
+    public final l4.a_2 $onEditClick;
+    public final int $$changed;
+
+    /**
+     * The two long colors come right after dialState and before timerConfig; swapping them would
+     * recolor silently since both are long.
+     */
+    public LabelsScreenContent(g0.q_2 windowInsets, DialState dialState, long color, long color2, TimerConfig timerConfig, boolean detailsExpanded, l4.a_2 onInfoClick, l4.a_2 onEditClick, int changed) {
+        this.$windowInsets = windowInsets;
+        this.$dialState = dialState;
+        this.$color = color;
+        this.$color2 = color2;
+        this.$timerConfig = timerConfig;
+        this.$detailsExpanded = detailsExpanded;
+        this.$onInfoClick = onInfoClick;
+        this.$onEditClick = onEditClick;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        U.m_2 composer = (U.m_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 1 is forced on so the replayed call always recomposes.
+        int changed = U.d_2.Y(this.$$changed | 1);
+        l4.a_2 onInfoClick = this.$onInfoClick;
+        l4.a_2 onEditClick = this.$onEditClick;
+        ScreenComposables.labelsScreen(this.$windowInsets, this.$dialState, this.$color, this.$color2, this.$timerConfig, this.$detailsExpanded, onInfoClick, onEditClick, composer, changed);
+        return X3.z_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.balloon.compose;
+
+/**
+ * Restart lambda for the licenses content; the constructor's changed argument is dropped, not
+ * stored.
+ */
+public final class LicensesScreenContent implements l4.e_2 {
+    public final O1.G_2 $modalNavigator;
+    public final g0.q_2 $modifier;
+    public final boolean $secondEnabled;
+    public final int $secondTextScale;
+    public final int $textScale;
+    public final U2.v_2 $toolbarButtonSize;
+    public final boolean $thirdEnabled;
+    public final l4.a_2 $onInfoClick;
+    public final l4.a_2 $onControlsClick;
+    public final l4.a_2 $onItemClick;
+
+    /**
+     * Two ints and two booleans are interleaved in the parameter list, so reordering callers would
+     * compile yet pass wrong values.
+     */
+    public LicensesScreenContent(g0.q_2 modifier, int textScale, boolean secondEnabled, U2.v_2 toolbarButtonSize, int secondTextScale, boolean thirdEnabled, l4.a_2 onInfoClick, l4.a_2 onControlsClick, l4.a_2 onItemClick, O1.G_2 modalNavigator, int changed) {
+        this.$modifier = modifier;
+        this.$textScale = textScale;
+        this.$secondEnabled = secondEnabled;
+        this.$toolbarButtonSize = toolbarButtonSize;
+        this.$secondTextScale = secondTextScale;
+        this.$thirdEnabled = thirdEnabled;
+        this.$onInfoClick = onInfoClick;
+        this.$onControlsClick = onControlsClick;
+        this.$onItemClick = onItemClick;
+        this.$modalNavigator = modalNavigator;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        U.m_2 composer = (U.m_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // Only bit 1 is passed, so no stability bits from the original call survive the replay.
+        int changed = U.d_2.Y(1);
+        U2.v_2 toolbarButtonSize = this.$toolbarButtonSize;
+        O1.G_2 modalNavigator = this.$modalNavigator;
+        // Parameter order must match this callee one to one, ending with the navigator, composer
+        // and changed bits.
+        android.support.v4.media.session.b_2.c(this.$modifier, this.$textScale, this.$secondEnabled, toolbarButtonSize, this.$secondTextScale, this.$thirdEnabled, this.$onInfoClick, this.$onControlsClick, this.$onItemClick, modalNavigator, composer, changed);
+        return X3.z_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.balloon.compose;
+
+import ui.ScreenComposables;
+
+/**
+ * Restart lambda for the settings screen; it captures every argument so the composable can be
+ * re-invoked unchanged during recomposition.
+ */
+public final class SettingsScreenContent implements l4.e_2 {
+    public final boolean $hapticFeedback;
+    public final boolean $gestureDebounce;
+    public final int $initialPage;
+    public final int $jumpSize;
+    public final long $mainUndoTimeout;
+    public final long $swipeVelocityThreshold;
+    public final int $$changed;
+
+    public SettingsScreenContent(boolean hapticFeedback, boolean gestureDebounce, int initialPage, int jumpSize, long mainUndoTimeout, long swipeVelocityThreshold, int changed) {
+        this.$hapticFeedback = hapticFeedback;
+        this.$gestureDebounce = gestureDebounce;
+        this.$initialPage = initialPage;
+        this.$jumpSize = jumpSize;
+        this.$mainUndoTimeout = mainUndoTimeout;
+        this.$swipeVelocityThreshold = swipeVelocityThreshold;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        U.m_2 composer = (U.m_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 1 is forced on so the callee treats this as a forced recompose, whatever the caller
+        // reported.
+        int changed = U.d_2.Y(this.$$changed | 1);
+        long mainUndoTimeout = this.$mainUndoTimeout;
+        long swipeVelocityThreshold = this.$swipeVelocityThreshold;
+        // Argument order must match the settings composable exactly; both long values sit between
+        // the int and composer parameters.
+        ScreenComposables.settingsScreen(this.$hapticFeedback, this.$gestureDebounce, this.$initialPage, this.$jumpSize, mainUndoTimeout, swipeVelocityThreshold, composer, changed);
+        return X3.z_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.balloon.compose;
+
+import ui.ScreenComposables;
+
+public final class StatsScreenContent implements l4.e_2 {
+    public final boolean $aggregate;
+    public final long $periodStartMillis;
+    public final int $$changed;
+
+    /**
+     * The changed bits are kept so a recomposition can replay the same call with identical
+     * stability flags.
+     */
+    public StatsScreenContent(int changed, long periodStartMillis, boolean aggregate) {
+        this.$aggregate = aggregate;
+        this.$periodStartMillis = periodStartMillis;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        U.m_2 composer = (U.m_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // OR-ing 1 forces the recompose flag on before the bits are adjusted and passed on.
+        ScreenComposables.statsScreen(this.$aggregate, this.$periodStartMillis, composer, U.d_2.Y(this.$$changed | 1));
+        return X3.z_2.a;
+    }
+}

@@ -1,0 +1,77 @@
+package app.chart
+
+import android.content.Context
+import common.CommonViews
+import defaults.InitialState
+
+/**
+ * Scaffold body. It receives the inner padding and passes it with all dialog flags to the content,
+ * shown inside a loading container.
+ */
+class ScheduleScaffoldContent(
+    val isLoading: Boolean,
+    val viewModel: ScheduleViewModel,
+    val uiState: U.Y_2<ScheduleState>,
+    val showDatePicker: U.Y_2<Boolean>,
+    val context: Context,
+    val showTimePicker: U.Y_2<Boolean>,
+    val showCategoryDialog: U.Y_2<Boolean>,
+    val showFilterDialog: U.Y_2<Boolean>,
+    val navigator: ScheduleNavigator,
+    val showConfirmDialog: U.Y_2<Boolean>,
+    val showMoveDialog: U.Y_2<Boolean>,
+    val showMoveConfirmDialog: U.Y_2<Boolean>,
+    val listController: S1.c_2,
+    val listState: z.t_2,
+    val settings: U.Y_2<ScheduleSettings>
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
+        val paddingValues = o as y.b0_2
+        val composer = o1 as U.m_2
+        val changed = (o2 as Number).toInt()
+        // The padding is compared by value; 4 means it changed. A masked value of 18 lets the
+        // composer skip when allowed.
+        if (((if ((changed and 6) == 0) changed or (if ((composer as U.q_2).f(paddingValues)) 4 else 2) else changed) and 0x13) == 18
+            && (composer as U.q_2).x()
+        ) {
+            composer.L()
+        } else {
+            val inputs = arrayOfNulls<Any>(0)
+            val composerImpl = composer as U.q_2
+            composerImpl.R(230140199)
+            var initialCached = composerImpl.G()
+            // This slot has no inputs, so the initial-tab factory is created once and then always
+            // reused.
+            if (initialCached === U.l_2.a) {
+                initialCached = InitialState(17)
+                composerImpl.b0(initialCached)
+            }
+            val initialTab = initialCached as Function0<*>
+            composerImpl.p(false)
+            // Selected tab survives configuration changes
+            @Suppress("UNCHECKED_CAST")
+            val selectedTab = app.taskedit.E_2.M(inputs, null, initialTab, composerImpl, 3072, 6) as U.Y_2<ScheduleTab>
+            // Titles follow tab order: index 0 is the week page and index 1 the list page. This
+            // order must match the ordinal branches in the content.
+            val titles = arrayOfNulls<String>(2)
+            titles[0] = x0.c_2.G(composerImpl, 2131755298)
+            titles[1] = x0.c_2.G(composerImpl, 2131755305)
+            val tabTitles = Y3.n_2.R(titles)
+            CommonViews.LoadingContainer(
+                isLoading, null, null, null,
+                c0.f_2.b(
+                    1650754493,
+                    ScheduleContent(
+                        paddingValues, viewModel, uiState, showDatePicker, context, showTimePicker,
+                        showCategoryDialog, showFilterDialog, navigator, showConfirmDialog, showMoveDialog,
+                        showMoveConfirmDialog, listController, listState, selectedTab, tabTitles, settings
+                    ),
+                    composerImpl
+                ),
+                composerImpl,
+                24576, 14
+            )
+        }
+        return Unit
+    }
+}

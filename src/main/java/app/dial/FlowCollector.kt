@@ -1,0 +1,14 @@
+package app.dial
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+class FlowCollector(private val state: DialState<*>) {
+    /**
+     * awaitEachGesture restarts the observer after each gesture ends, handling one pointer
+     * sequence at a time.
+     */
+    suspend fun apply(p: PointerInputScope) = p.awaitEachGesture {
+        with(StateObserver(state)) { apply() }
+    }
+}

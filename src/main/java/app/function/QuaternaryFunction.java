@@ -1,0 +1,11 @@
+package app.function;
+
+import X3.e_2;
+
+/**
+ * This is a four-argument function that returns an Object.
+ */
+public interface QuaternaryFunction extends e_2 {
+
+    Object invoke(Object p1, Object p2, Object p3, Object p4);
+}

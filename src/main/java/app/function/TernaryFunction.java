@@ -1,0 +1,11 @@
+package app.function;
+
+import X3.e_2;
+
+/**
+ * This is a three-argument function that returns an Object.
+ */
+public interface TernaryFunction extends e_2 {
+
+    Object invoke(Object p1, Object p2, Object p3);
+}

@@ -1,0 +1,73 @@
+package app.onboarding;
+
+import java.util.List;
+
+public final class OnboardingPage {
+
+    /**
+     * These are three fixed pages. PageContentLambda reads this list by index, so an index outside
+     * 0 to 2 throws.
+     */
+    public static final List pages = Y3.n_2.R(new OnboardingPage[]{
+            new OnboardingPage(2131755089, 2131755087, 2131755088, 2131230823),
+            new OnboardingPage(2131755092, 2131755090, 2131755091, 2131230824),
+            new OnboardingPage(2131755095, 2131755093, 2131755094, 2131230825)
+    });
+
+    public final int description1;
+    public final int description2;
+    public final int image;
+    public final int title;
+
+    /**
+     * The parameter order is title, description1, description2, image. It differs from the field
+     * declaration order, so check it against the calls above.
+     */
+    public OnboardingPage(int title, int description1, int description2, int image) {
+        this.title = title;
+        this.description1 = description1;
+        this.description2 = description2;
+        this.image = image;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+
+        // The same reference returns true at once. Otherwise every one of the four ints has to
+        // match, and any other type gives false.
+        if (this != obj) {
+
+            if (obj instanceof OnboardingPage) {
+
+                OnboardingPage other = (OnboardingPage) obj;
+
+                return this.title == other.title &&
+                        this.description1 == other.description1 &&
+                        this.description2 == other.description2 &&
+                        this.image == other.image;
+            }
+
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+
+        // The hash combines the four fields in the order title, description1, description2, image.
+        // equals compares these same four fields, which keeps the two consistent.
+        int hash = Integer.hashCode(this.title) * 0x1f;
+        hash = s.j.a(this.description1, hash, 0x1f);
+        hash = s.j.a(this.description2, hash, 0x1f);
+        return Integer.hashCode(this.image) + hash;
+    }
+
+    @Override
+    public final String toString() {
+
+        return "OnboardingPage(title=" + this.title + ", description1=" + this.description1 + ", description2=" +
+                this.description2 + ", image=" + this.image + ")";
+    }
+}

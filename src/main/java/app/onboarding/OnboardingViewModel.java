@@ -1,0 +1,51 @@
+package app.onboarding;
+
+import F4.i0_2;
+
+import work.WorkRepository;
+
+import androidx.lifecycle.S_2;
+import androidx.lifecycle.Y_2;
+
+import settings.Preferences;
+import settings.ThemeMode;
+
+public final class OnboardingViewModel extends Y_2 {
+
+    public final Preferences prefs;
+
+    public final i0_2 uiState;
+
+    // Same flow as uiState, exposed to readers
+    public final i0_2 state;
+
+    public final WorkRepository repository;
+
+    public OnboardingViewModel(Preferences preferences, WorkRepository repository) {
+        
+        super();
+        
+        this.prefs = preferences;
+        this.repository = repository;
+
+        // The initial state is fixed here. The jobs below fill it in asynchronously, so readers
+        // may see these defaults first.
+        this.uiState = F4.m_2.c(new OnboardingUiState(
+                true, false, false, false, false, false,
+                ThemeMode.SYSTEM, false, false, false, false,
+                false
+        ));
+        this.state = this.uiState;
+
+        // Both jobs start on the viewModel's scope and end with it. Neither job waits for the
+        // other, so their updates may arrive in any order.
+        C4.G_2.v(S_2.j(this), null, null, new LoadPrefsJob(this, null), 3);
+        C4.G_2.v(S_2.j(this), null, null, new ObserveWorkJob(this, null), 3);
+    }
+
+    public final void setLoading(boolean loading) {
+        // Each call launches a new job, and nothing here cancels an earlier one. Rapid calls can
+        // therefore finish out of order.
+        C4.G_2.v(S_2.j(this), null, null, new SetLoadingJob(this, loading, null), 3);
+    }
+}

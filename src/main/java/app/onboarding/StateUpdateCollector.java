@@ -1,0 +1,82 @@
+package app.onboarding;
+
+import F4.i0_2;
+import F4.i_2;
+
+import work.WorkInfo;
+import work.WorkKind;
+import work.WorkState;
+
+import X3.z_2;
+
+import b4.c_2;
+
+import settings.TimerSettings;
+
+import util.DateTimeHelper;
+
+public final class StateUpdateCollector implements i_2 {
+
+    public final int mode;
+    public final OnboardingViewModel viewModel;
+
+    public StateUpdateCollector(OnboardingViewModel viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object c(Object value, c_2 continuation) {
+
+        // Mode 0 copies the settings fields into the state. Every other mode treats value as
+        // WorkInfo.
+        switch (mode) {
+
+            case 0: {
+                TimerSettings settings = (TimerSettings) value;
+                i0_2 stateFlow = viewModel.uiState;
+
+                Object oldValue;
+
+                // Retry until the flow accepts the copy built from its current value
+                do {
+
+                    oldValue = stateFlow.getValue();
+
+                } while (!stateFlow.j(oldValue, OnboardingUiState.copy((OnboardingUiState) oldValue, settings.keepOn, false,
+                        false, false, settings.theme.dynamicColor, settings.theme.colorPrimary,
+                        settings.theme.colorSecondary, settings.theme.colorTertiary,
+                        settings.theme.colorOutline, settings.theme.amoled,
+                        settings.index, 284)));
+
+                break;
+            }
+
+            default: {
+                WorkInfo workInfo = (WorkInfo) value;
+                i0_2 stateFlow = viewModel.uiState;
+
+                Object oldValue;
+
+                do {
+
+                    oldValue = stateFlow.getValue();
+
+                } while (!stateFlow.j(oldValue, OnboardingUiState.copy((OnboardingUiState) oldValue,
+                        false,
+                        DateTimeHelper.isDone(workInfo.state),
+                        DateTimeHelper.isDone(workInfo.state) && workInfo.kind == WorkKind.WORK,
+                        workInfo.state == WorkState.FINISHED,
+                        false,
+                        null,
+                        false, false,
+                        false, false,
+                        false, 8163)));
+
+                break;
+            }
+        }
+
+        return z_2.a;
+    }
+}

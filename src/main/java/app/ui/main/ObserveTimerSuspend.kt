@@ -1,0 +1,14 @@
+package app.ui.main
+
+import com.apps.adrcotfas.goodtime.MainActivity
+
+class ObserveTimerSuspend(
+    val activity: MainActivity
+) : suspend (C4.D_2) -> Unit {
+    override suspend fun invoke(p1: C4.D_2) {
+        val events = activity.eventSource.events
+        val handler = ActivityEventHandler(activity, 1)
+        // The handler is wrapped twice, with 5 and then 4, before it reaches the event stream.
+        events.b(A1.s_2(A1.s_2(handler, 5), 4))
+    }
+}

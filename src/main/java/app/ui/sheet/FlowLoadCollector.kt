@@ -1,0 +1,23 @@
+package app.ui.sheet
+
+import C4.D_2
+import F4.E_2
+import collectors.ViewModelCollector
+import keys.KeySelectorLambda
+
+/**
+ * Collects repository updates for the onboarding view model for as long as the calling coroutine
+ * keeps running.
+ */
+class FlowLoadCollector(
+    val owner: OnboardingViewModel,
+) : suspend (D_2) -> Unit {
+    override suspend fun invoke(scope: D_2) {
+        val owner = this.owner
+        // Updates are mapped through the key selector and then combined with the extra stage
+        // before they reach the collector.
+        val flow = F4.m_2.u(F4.m_2.j(owner.repository.updates, KeySelectorLambda(22)), E_2(null, owner, 6))
+        val collector = ViewModelCollector(18, owner)
+        flow.b(collector)
+    }
+}
