@@ -20,7 +20,7 @@ public interface RecordCursor extends AutoCloseable {
 
     boolean next();
     void writeLong(int field, long value);
-    void put(String column, int value);
+    void put(String value, int index);
     String columnName(int field);
     int size();
     void reset();

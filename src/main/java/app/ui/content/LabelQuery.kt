@@ -5,7 +5,7 @@ import android.text.Html
 import android.widget.TextView
 import app.function.UnaryFunction
 import app.store.Statement
-import records.LabelRecord
+import app.data.LabelRecord
 
 class LabelQuery(val labelName: String?, val kind: Int) : UnaryFunction {
     override fun apply(input: Any?): Any? =
@@ -39,7 +39,7 @@ class LabelQuery(val labelName: String?, val kind: Int) : UnaryFunction {
                         // Durations, counts and the ratio are narrowed to Int, while colorIndex
                         // and orderIndex stay Long.
                         LabelRecord(
-                            prepared.readText(nameIndex),
+                            prepared.readString(nameIndex),
                             prepared.readLong(colorIndex),
                             prepared.readLong(orderIndex),
                             prepared.readLong(useDefaultTimeProfileIndex).toInt() != 0,

@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.function.UnaryFunction
 import app.store.Statement
 import graphics.ColorUtil
-import records.SessionRecord
+import app.data.SessionRecord
 
 class LocalSessionQuery(val kind: Int, val argument: Long) : UnaryFunction {
     /**
@@ -61,8 +61,8 @@ class LocalSessionQuery(val kind: Int, val argument: Long) : UnaryFunction {
                         prepared.readLong(timestampIndex),
                         prepared.readLong(durationIndex),
                         prepared.readLong(interruptionsIndex),
-                        prepared.readText(labelNameIndex),
-                        prepared.readText(notesIndex),
+                        prepared.readString(labelNameIndex),
+                        prepared.readString(notesIndex),
                         prepared.readLong(isWorkIndex).toInt() != 0,
                         prepared.readLong(isArchivedIndex).toInt() != 0
                     )
@@ -96,8 +96,8 @@ class LocalSessionQuery(val kind: Int, val argument: Long) : UnaryFunction {
                                 prepared.readLong(timestampIndex),
                                 prepared.readLong(durationIndex),
                                 prepared.readLong(interruptionsIndex),
-                                prepared.readText(labelNameIndex),
-                                prepared.readText(notesIndex),
+                                prepared.readString(labelNameIndex),
+                                prepared.readString(notesIndex),
                                 prepared.readLong(isWorkIndex).toInt() != 0,
                                 prepared.readLong(isArchivedIndex).toInt() != 0
                             )

@@ -1,0 +1,4 @@
+package app.config
+
+/** Thrown where a `when` meets a value that none of its branches covers. */
+class UnexpectedBranchException : RuntimeException()

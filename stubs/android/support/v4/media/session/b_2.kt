@@ -1,0 +1,19 @@
+// Stand-in: obfuscated helpers merged from the Kotlin standard library and Room's statement
+// utilities, under the names the code calls.
+package android.support.v4.media.session
+
+import app.store.RecordCursor
+
+object b_2 {
+    /** The index of [name] among the cursor's columns, or -1 (Room's getColumnIndex). */
+    @JvmStatic
+    fun t(cursor: RecordCursor, name: String): Int = (0 until cursor.size()).firstOrNull { cursor.columnName(it) == name } ?: -1
+
+    /** The index of [name] among the cursor's columns; throws when it is absent (Room's getColumnIndexOrThrow). */
+    @JvmStatic
+    fun y(cursor: RecordCursor, name: String): Int {
+        val index = t(cursor, name)
+        require(index >= 0) { "Column '$name' does not exist. Available columns: ${(0 until cursor.size()).map { cursor.columnName(it) }}" }
+        return index
+    }
+}
