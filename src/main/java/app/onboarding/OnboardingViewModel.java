@@ -9,6 +9,7 @@ import androidx.lifecycle.Y_2;
 
 import settings.Preferences;
 import settings.ThemeMode;
+import onboarding.ActivityUiState;
 
 public final class OnboardingViewModel extends Y_2 {
 
@@ -30,7 +31,7 @@ public final class OnboardingViewModel extends Y_2 {
 
         // The initial state is fixed here. The jobs below fill it in asynchronously, so readers
         // may see these defaults first.
-        this.uiState = F4.m_2.c(new OnboardingUiState(
+        this.uiState = F4.m_2.c(new ActivityUiState(
                 true, false, false, false, false, false,
                 ThemeMode.SYSTEM, false, false, false, false,
                 false

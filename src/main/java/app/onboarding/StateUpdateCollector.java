@@ -14,6 +14,7 @@ import b4.c_2;
 import settings.TimerSettings;
 
 import util.DateTimeHelper;
+import onboarding.ActivityUiState;
 
 public final class StateUpdateCollector implements i_2 {
 
@@ -43,7 +44,7 @@ public final class StateUpdateCollector implements i_2 {
 
                     oldValue = stateFlow.getValue();
 
-                } while (!stateFlow.j(oldValue, OnboardingUiState.copy((OnboardingUiState) oldValue, settings.keepOn, false,
+                } while (!stateFlow.j(oldValue, ActivityUiState.copy((ActivityUiState) oldValue, settings.keepOn, false,
                         false, false, settings.theme.dynamicColor, settings.theme.colorPrimary,
                         settings.theme.colorSecondary, settings.theme.colorTertiary,
                         settings.theme.colorOutline, settings.theme.amoled,
@@ -62,7 +63,7 @@ public final class StateUpdateCollector implements i_2 {
 
                     oldValue = stateFlow.getValue();
 
-                } while (!stateFlow.j(oldValue, OnboardingUiState.copy((OnboardingUiState) oldValue,
+                } while (!stateFlow.j(oldValue, ActivityUiState.copy((ActivityUiState) oldValue,
                         false,
                         DateTimeHelper.isDone(workInfo.state),
                         DateTimeHelper.isDone(workInfo.state) && workInfo.kind == WorkKind.WORK,

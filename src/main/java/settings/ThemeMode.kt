@@ -1,0 +1,7 @@
+package settings
+
+enum class ThemeMode {
+    SYSTEM,
+    LIGHT,
+    DARK,
+}
