@@ -3,7 +3,6 @@ package app.config
 import android.content.Context
 import android.support.v4.media.session.CursorIndex
 import android.util.Log
-import app.balloon.compose.MainDest
 import app.chart.layout.Padding
 import app.chart.model.Stats
 import app.clock.ClockRepo
@@ -44,10 +43,8 @@ import app.logging.factory.GoodtimeFactory
 import app.modules.FactoryBuilder
 import app.modules.ServiceFactory
 import app.navigation.RouteOptions
-import app.onboarding.OnboardingViewModel
 import app.prefs.PrefsStore
 import app.reflect.ClassRef
-import screen.ScreenViewModel
 import app.semantics.SemanticsLambda
 import app.serial.WrappingSerializer
 import app.serial.builtins.toNullable
@@ -70,7 +67,7 @@ import org.json.JSONObject
 import java.util.ArrayList
 
 class FunctionDispatcher(@JvmField val kind: Int) :
-    UnaryFunction<Any?, Any?> {
+    UnaryFunction {
     override fun apply(o: Any?): Any? {
         when (kind) {
             0 -> return o as? ConfigEntry
@@ -146,7 +143,7 @@ class FunctionDispatcher(@JvmField val kind: Int) :
                 val options = o as RouteOptions
                 // Navigation pops back to MainDest inclusively and discards saved state; popUpId
                 // is set to -1 alongside the route.
-                options.popUpRoute = MainDest
+                // TODO: options.popUpRoute = MainDest.INSTANCE once MainDest.java joins the build.
                 options.popUpId = -1
                 options.inclusive = true
                 options.saveState = false
@@ -204,11 +201,11 @@ class FunctionDispatcher(@JvmField val kind: Int) :
                 }
             }
             18 -> {
-                // The query has one bound parameter; put(1, 0) sets isArchived = 0, so only labels
+                // The query has one bound parameter; writeLong(1, 0) sets isArchived = 0, so only labels
                 // that are not archived are returned, still ordered by orderIndex.
                 val rs = (o as Statement).execute("SELECT * FROM localLabel WHERE isArchived = ? ORDER BY orderIndex")
                 try {
-                    rs.put(1, 0)
+                    rs.writeLong(1, 0)
                     // Column positions are looked up once by name before the loop, so the code
                     // does not depend on the column order of SELECT *.
                     val name = CursorIndex.columnIndex(rs, "name")
@@ -230,7 +227,7 @@ class FunctionDispatcher(@JvmField val kind: Int) :
                         while (rs.next()) {
                             add(
                                 LabelRecord(
-                                    name = rs.columnName(name),
+                                    name = rs.readString(name),
                                     colorIndex = rs.readLong(color),
                                     orderIndex = rs.readLong(order),
                                     useDefaultTimeProfile = rs.readLong(useProf).toInt() != 0,
@@ -273,7 +270,7 @@ class FunctionDispatcher(@JvmField val kind: Int) :
                         while (rs.next()) {
                             add(
                                 LabelRecord(
-                                    name = rs.columnName(name),
+                                    name = rs.readString(name),
                                     colorIndex = rs.readLong(color),
                                     orderIndex = rs.readLong(order),
                                     useDefaultTimeProfile = rs.readLong(useProf).toInt() != 0,
@@ -314,8 +311,8 @@ class FunctionDispatcher(@JvmField val kind: Int) :
                                     timestamp = rs.readLong(timestamp),
                                     duration = rs.readLong(duration),
                                     interruptions = rs.readLong(interruptions),
-                                    labelName = rs.columnName(label),
-                                    notes = rs.columnName(notes),
+                                    labelName = rs.readString(label),
+                                    notes = rs.readString(notes),
                                     isWork = rs.readLong(isWork).toInt() != 0,
                                     isArchived = rs.readLong(isArch).toInt() != 0,
                                 ),
@@ -435,21 +432,13 @@ class FunctionDispatcher(@JvmField val kind: Int) :
                 val root = Qualifiers.root
                 // View models are registered as Factory bindings, so every lookup creates a new
                 // instance.
-                builder.register(
-                    FactoryHolder(
-                        Definition(root, OnboardingViewModel::class, null, FactoryBuilder(1), BindingKind.Factory),
-                    ),
-                )
+                // TODO: register app.onboarding.OnboardingViewModel (FactoryBuilder(1)) once OnboardingViewModel.java joins the build.
                 builder.register(
                     FactoryHolder(
                         Definition(root, SheetViewModel::class, null, FactoryBuilder(2), BindingKind.Factory),
                     ),
                 )
-                builder.register(
-                    FactoryHolder(
-                        Definition(root, ScreenViewModel::class, null, FactoryBuilder(3), BindingKind.Factory),
-                    ),
-                )
+                // TODO: register screen.ScreenViewModel (FactoryBuilder(3)) once ScreenViewModel.java joins the build.
                 builder.register(
                     FactoryHolder(
                         Definition(root, FeedbackViewModel::class, null, FactoryBuilder(4), BindingKind.Factory),

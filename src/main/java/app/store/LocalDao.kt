@@ -1,5 +1,6 @@
 package app.store
 
+import app.config.FunctionDispatcher
 import app.data.LabelRecord
 import app.data.SessionRecord
 import app.ui.content.LabelQuery
@@ -27,4 +28,13 @@ class LocalDao(connector: Connector, path: String) {
 
     @Suppress("UNCHECKED_CAST")
     fun getSessionsAfter(timestamp: Long) = LocalSessionQuery(3, timestamp).apply(connection) as List<SessionRecord>
+
+    @Suppress("UNCHECKED_CAST")
+    fun getActiveLabels() = FunctionDispatcher(18).apply(connection) as List<LabelRecord>
+
+    @Suppress("UNCHECKED_CAST")
+    fun getAllLabels() = FunctionDispatcher(19).apply(connection) as List<LabelRecord>
+
+    @Suppress("UNCHECKED_CAST")
+    fun getAllSessions() = FunctionDispatcher(20).apply(connection) as List<SessionRecord>
 }

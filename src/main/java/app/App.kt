@@ -1,0 +1,24 @@
+package app
+
+import android.app.Application
+import app.config.FunctionDispatcher
+import app.di.ModuleBuilder
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+
+/** Starts Koin with one module per wiring kind of [FunctionDispatcher] (22 to 25). */
+class App : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        startKoin {
+            androidContext(this@App)
+            modules((22..25).map { kind -> ModuleBuilder().also { FunctionDispatcher(kind).apply(it) }.module })
+        }
+    }
+
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
+    }
+}

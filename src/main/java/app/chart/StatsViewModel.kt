@@ -1,0 +1,5 @@
+package app.chart
+
+import androidx.lifecycle.ViewModel
+
+class StatsViewModel : ViewModel()

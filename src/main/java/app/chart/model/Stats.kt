@@ -1,0 +1,7 @@
+package app.chart.model
+
+class Stats(val items: List<Item>) {
+    fun interface Item {
+        fun ratio(): Double
+    }
+}

@@ -1,0 +1,4 @@
+package app.config
+
+/** A configuration entry; kind 0 of [FunctionDispatcher] passes one through and drops anything else. */
+class ConfigEntry

@@ -1,0 +1,5 @@
+package app.feedback
+
+import androidx.lifecycle.ViewModel
+
+class FeedbackViewModel : ViewModel()

@@ -1,0 +1,24 @@
+package app.json
+
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+/** A descriptor built by [init] only when first read. */
+@OptIn(ExperimentalSerializationApi::class)
+class DeferredDescriptor(init: () -> Any?) : SerialDescriptor {
+    private val original by lazy { init() as SerialDescriptor }
+
+    override val serialName get() = original.serialName
+    override val kind get() = original.kind
+    override val elementsCount get() = original.elementsCount
+
+    override fun getElementName(index: Int) = original.getElementName(index)
+
+    override fun getElementIndex(name: String) = original.getElementIndex(name)
+
+    override fun getElementAnnotations(index: Int) = original.getElementAnnotations(index)
+
+    override fun getElementDescriptor(index: Int) = original.getElementDescriptor(index)
+
+    override fun isElementOptional(index: Int) = original.isElementOptional(index)
+}

@@ -1,0 +1,3 @@
+package app.libraries.result
+
+class ParseResult(val libraries: List<Any?>, val licenses: List<Any?>)

@@ -1,0 +1,4 @@
+package app.logging
+
+/** The platform writer: logcat. */
+typealias FeatureSet = LogcatLogger

@@ -1,0 +1,23 @@
+package app.modules
+
+import app.chart.StatsViewModel
+import app.config.UnexpectedBranchException
+import app.feedback.FeedbackViewModel
+import app.sheet.SheetViewModel
+import app.statistics.ChartViewModel
+import app.timer.TimerSettingsViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/** The view-model definitions bound in FunctionDispatcher kind 25. */
+class FactoryBuilder(@JvmField val kind: Int) : (Scope, ParametersHolder) -> Any {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any =
+        when (kind) {
+            2 -> SheetViewModel()
+            4 -> FeedbackViewModel()
+            5 -> TimerSettingsViewModel()
+            6 -> StatsViewModel()
+            7 -> ChartViewModel()
+            else -> throw UnexpectedBranchException()
+        }
+}

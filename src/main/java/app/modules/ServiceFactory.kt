@@ -1,0 +1,46 @@
+package app.modules
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
+import app.clock.ClockRepo
+import app.config.UnexpectedBranchException
+import app.config.WorkerService
+import app.data.SettingsRepo
+import app.db.DbHelper
+import app.db.migration.Migrator
+import app.di.qualifier.QualifierName
+import app.prefs.PrefsStore
+import app.stats.ImportRepo
+import app.stats.StatsRepo
+import app.store.AndroidConnector
+import app.store.LocalDao
+import app.tags.ChartViewModelBase
+import app.tags.TagRepo
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/** The definitions of the services bound in FunctionDispatcher kinds 22 to 25. */
+class ServiceFactory(@JvmField val kind: Int) : (Scope, ParametersHolder) -> Any {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any =
+        when (kind) {
+            0 -> WorkerService(SupervisorJob() + Dispatchers.Main)
+            1 -> WorkerService(SupervisorJob() + Dispatchers.IO)
+            2 -> SettingsRepo(scope.get(QualifierName("productivity_settings.preferences")))
+            3 -> ClockRepo()
+            4 -> StatsRepo(scope.get())
+            5 -> ImportRepo(scope.get(), scope.get(QualifierName("tmp_path")))
+            6 -> TagRepo(scope.get())
+            7 -> DbHelper(LocalDao(AndroidConnector(), scope.get(QualifierName("db_path"))))
+            8 -> Migrator()
+            9 -> scope.androidContext().getDatabasePath("goodtime.db").apply { parentFile!!.mkdirs() }.path
+            10 -> File(scope.androidContext().cacheDir, "tmp.db").path
+            11 -> PrefsStore(PreferenceDataStoreFactory.create { scope.androidContext().preferencesDataStoreFile("productivity_settings") })
+            12 -> emptyList<Any>()
+            15 -> ChartViewModelBase()
+            else -> throw UnexpectedBranchException()
+        }
+}

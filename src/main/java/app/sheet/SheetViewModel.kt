@@ -1,0 +1,5 @@
+package app.sheet
+
+import androidx.lifecycle.ViewModel
+
+class SheetViewModel : ViewModel()

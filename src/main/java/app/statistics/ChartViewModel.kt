@@ -1,0 +1,5 @@
+package app.statistics
+
+import androidx.lifecycle.ViewModel
+
+class ChartViewModel : ViewModel()

@@ -1,0 +1,5 @@
+package app.stats
+
+import app.db.DbHelper
+
+class StatsRepo(val db: DbHelper)

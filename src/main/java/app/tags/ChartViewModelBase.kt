@@ -1,0 +1,5 @@
+package app.tags
+
+import androidx.lifecycle.ViewModel
+
+class ChartViewModelBase : ViewModel()

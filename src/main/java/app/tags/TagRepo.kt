@@ -1,0 +1,5 @@
+package app.tags
+
+import app.db.DbHelper
+
+class TagRepo(val db: DbHelper)

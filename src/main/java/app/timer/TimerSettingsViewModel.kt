@@ -1,0 +1,5 @@
+package app.timer
+
+import androidx.lifecycle.ViewModel
+
+class TimerSettingsViewModel : ViewModel()

@@ -1,0 +1,5 @@
+package constraint
+
+interface Constraint {
+    fun isEmpty(): Boolean
+}

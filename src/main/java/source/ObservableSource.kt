@@ -1,0 +1,7 @@
+package source
+
+interface ObservableSource {
+    fun items(): List<Any?>
+
+    fun isEffectivelyEmpty(): Boolean
+}

@@ -1,0 +1,6 @@
+// Stand-in: kotlin.reflect.KClass.
+package app.reflect
+
+import kotlin.reflect.KClass
+
+typealias ClassRef = KClass<*>
