@@ -53,4 +53,18 @@ class LocalDaoTest {
         assertEquals("reading", stored.labelName)
         assertThrows(IllegalStateException::class.java) { dao.getSession(stored.id + 1) }
     }
+
+    @Test
+    fun labelsAndSessionsAreListed() {
+        insert("INSERT INTO localLabel VALUES (?, 3, 2, 0, 1, 30, 1, 5, 0, 15, 4, 3, 0)", "reading")
+        insert("INSERT INTO localLabel VALUES (?, 3, 1, 0, 1, 30, 1, 5, 0, 15, 4, 3, 1)", "old")
+        insert("INSERT INTO localLabel VALUES (?, 3, 0, 0, 1, 30, 1, 5, 0, 15, 4, 3, 0)", "writing")
+        session(100, isWork = 1)
+        session(300, isWork = 0)
+        session(200, isWork = 1, isArchived = 1)
+        assertEquals(listOf("writing", "reading"), dao.getActiveLabels().map { it.name })
+        assertEquals(listOf("writing", "old", "reading"), dao.getAllLabels().map { it.name })
+        assertEquals(listOf(300L, 200L, 100L), dao.getAllSessions().map { it.timestamp })
+        assertEquals("reading", dao.getAllSessions().first().labelName)
+    }
 }
