@@ -43,6 +43,7 @@ import app.logging.factory.GoodtimeFactory
 import app.modules.FactoryBuilder
 import app.modules.ServiceFactory
 import app.navigation.RouteOptions
+import app.onboarding.OnboardingViewModel
 import app.prefs.PrefsStore
 import app.reflect.ClassRef
 import app.semantics.SemanticsLambda
@@ -432,7 +433,11 @@ class FunctionDispatcher(@JvmField val kind: Int) :
                 val root = Qualifiers.root
                 // View models are registered as Factory bindings, so every lookup creates a new
                 // instance.
-                // TODO: register app.onboarding.OnboardingViewModel (FactoryBuilder(1)) once OnboardingViewModel.java joins the build.
+                builder.register(
+                    FactoryHolder(
+                        Definition(root, OnboardingViewModel::class, null, FactoryBuilder(1), BindingKind.Factory),
+                    ),
+                )
                 builder.register(
                     FactoryHolder(
                         Definition(root, SheetViewModel::class, null, FactoryBuilder(2), BindingKind.Factory),
