@@ -164,7 +164,7 @@ class MainScreenContent(val kind: Int, val first: Any?, val second: Any?) : (Any
                     startDestination = if ((initialUiState.value as ActivityUiState).showOnboarding) {
                         OnboardingDest
                     } else {
-                        MainDest
+                        MainDest.INSTANCE
                     }
                     composerImpl.b0(startDestination)
                 }

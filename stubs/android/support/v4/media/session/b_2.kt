@@ -16,4 +16,9 @@ object b_2 {
         require(index >= 0) { "Column '$name' does not exist. Available columns: ${(0 until cursor.size()).map { cursor.columnName(it) }}" }
         return index
     }
+
+    /** lazy(mode, init), as the app's Lazy. */
+    @JvmStatic
+    fun <T> I(mode: X3.h_2, init: () -> T): X3.g_2<T> =
+        object : X3.g_2<T>, Lazy<T> by lazy(LazyThreadSafetyMode.valueOf(mode.name), init) {}
 }

@@ -1,0 +1,78 @@
+package app.ui.main
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.createGraph
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.balloon.compose.MainDest
+import app.onboarding.OnboardingViewModel
+import com.apps.adrcotfas.goodtime.MainActivity
+import home.MainScreen
+import navigation.OnboardingDest
+
+/** The route of a destination object: its name, as navigation's string routes take it. */
+fun route(destination: Any): String = destination.toString()
+
+/**
+ * The app's NavHost: onboarding, then the main screen. [fullscreenState] tells whether the main
+ * screen shows, as fullscreen applies only there; clicks on the main screen go to [onScreenClick].
+ */
+@Composable
+fun MainNavHost(
+    fullscreenState: MutableState<Any?>,
+    startDestination: Any,
+    activity: MainActivity,
+    onScreenClick: () -> Any?
+) {
+    val navController = rememberNavController()
+    // The graph is built once per start destination, so recompositions keep the back stack.
+    val currentOnScreenClick by rememberUpdatedState(onScreenClick)
+    val graph = remember(navController, startDestination) { navController.createGraph(route(startDestination)) {
+        composable(route(OnboardingDest)) {
+            LaunchedEffect(Unit) { fullscreenState.value = false }
+            OnboardingPlaceholder(activity.viewModelLazy.value as OnboardingViewModel) {
+                navController.navigate(route(MainDest.INSTANCE)) {
+                    popUpTo(route(OnboardingDest)) { inclusive = true }
+                }
+            }
+        }
+        composable(route(MainDest.INSTANCE)) {
+            LaunchedEffect(Unit) { fullscreenState.value = true }
+            Box(
+                Modifier
+                    .fillMaxSize()
+                    .clickable(remember { MutableInteractionSource() }, null) { currentOnScreenClick() }
+            ) {
+                MainScreen.content(
+                    0, navigateTo(navController, "LabelsDest"), navigateTo(navController, "StatsDest"),
+                    navigateTo(navController, "SettingsDest"), null, null, null, U.q_2.wrap(currentComposer), 0
+                )
+            }
+        }
+    } }
+    NavHost(navController, graph, Modifier.fillMaxSize())
+}
+
+/** A click that opens [route]. */
+private fun navigateTo(navController: NavHostController, route: String) = object : l4.a_2 {
+    override fun invoke(): Any? = navController.navigate(route)
+}
+
+/** Stands where app.onboarding.OnboardingScreen(viewModel, onClose) goes once helper onb lands it. */
+@Composable
+private fun OnboardingPlaceholder(viewModel: OnboardingViewModel, onClose: () -> Unit) {
+    androidx.compose.material3.TextButton(onClick = onClose) { androidx.compose.material3.Text("Onboarding") }
+}

@@ -1,0 +1,22 @@
+package app.ui.main
+
+import com.apps.adrcotfas.goodtime.MainActivity
+
+/**
+ * A click on the screen; in fullscreen it shows the system bars for a while (kind 0).
+ */
+class ScreenClickHandler(
+    val kind: Int,
+    val activity: MainActivity,
+    val scope: C4.D_2,
+    val state: U.Y_2,
+    val fullscreen: Boolean
+) : () -> Any? {
+    override fun invoke(): Any? {
+        if (fullscreen) {
+            // ClearLockedModeSuspend joins the build with MainActivityCallbacks (helper onb):
+            // C4.G_2.v(scope, null, null, ClearLockedModeSuspend(activity, state), 3)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,24 @@
+package navigation
+
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
+import components.LabelText
+
+/**
+ * Shared button contents for dialogs: the platform's Cancel and OK labels.
+ */
+object NavigationComposables {
+    @JvmField
+    val dismissContent = c0.a_2(-1781093524, ButtonLabel(android.R.string.cancel), false)
+
+    @JvmField
+    val confirmContent = c0.a_2(-1781093525, ButtonLabel(android.R.string.ok), false)
+
+    /** A button's row content: the string [id] as text; p2 is the composer. */
+    class ButtonLabel(val id: Int) : (Any?, Any?, Any?) -> Any? {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+            val context = (p2 as U.q_2).k(LocalContext) as Context
+            return LabelText(context.getString(id), 0).invoke(p2, p3)
+        }
+    }
+}
