@@ -3,9 +3,11 @@ package app
 import android.app.Application
 import app.config.FunctionDispatcher
 import app.di.ModuleBuilder
+import chart.NotificationHelper
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 
 /** Starts Koin with one module per wiring kind of [FunctionDispatcher] (22 to 25). */
 class App : Application() {
@@ -14,6 +16,7 @@ class App : Application() {
         startKoin {
             androidContext(this@App)
             modules((22..25).map { kind -> ModuleBuilder().also { FunctionDispatcher(kind).apply(it) }.module })
+            modules(module { single { NotificationHelper(androidContext()) } })
         }
     }
 

@@ -3,6 +3,8 @@ package app
 import app.config.WorkerService
 import app.data.SettingsRepo
 import app.logging.Goodtime
+import app.ui.main.MainViewModelProvider
+import chart.NotificationHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -22,5 +24,6 @@ class AppTest {
         assertEquals(RuntimeEnvironment.getApplication().getDatabasePath("goodtime.db").path, koin.get<String>(named("db_path")))
         assertSame(koin.get<SettingsRepo>(), koin.get<SettingsRepo>())
         assertNotSame(koin.get<WorkerService>(named("io_scope")), koin.get<WorkerService>(named("main_scope")))
+        assertSame(koin.get<NotificationHelper>(), MainViewModelProvider()())
     }
 }
