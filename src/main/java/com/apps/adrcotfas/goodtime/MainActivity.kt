@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.onboarding.OnboardingViewModel
 import app.ui.main.MainScreenContent
-import chart.NotificationHelper
+import app.ui.main.MainViewModelProvider
 import app.ui.main.ThemeSettings
 import kotlinx.coroutines.launch
 import onboarding.ActivityUiState
@@ -28,8 +28,7 @@ import settings.ThemeMode
 class MainActivity : ComponentActivity() {
     val viewModelLazy: Lazy<OnboardingViewModel> = viewModel()
 
-    // Until Koin provides NotificationHelper: lazy(MainViewModelProvider())
-    val notificationHelperLazy: Lazy<Any?> = lazy { NotificationHelper(this) }
+    val notificationHelperLazy: Lazy<Any?> = lazy(MainViewModelProvider())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
