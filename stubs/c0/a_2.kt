@@ -7,14 +7,18 @@ import U.q_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.jvm.internal.FunctionBase
 
 class a_2(@JvmField val lambda: ComposableLambda) :
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
     constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, Block(block)))
 
-    /** The app's lambda, called with the app's composer. */
-    class Block(private val block: Any) :
+    /** The app's lambda, called with the app's composer; its arity is the app's lambda's, as Compose checks it. */
+    class Block(private val block: Any) : FunctionBase<Any?>,
         Function2<Composer, Int, Any?>, Function3<Any?, Composer, Int, Any?>, Function4<Any?, Any?, Composer, Int, Any?> {
+        override val arity: Int =
+            when (block) { is FunctionBase<*> -> block.arity; is Function4<*, *, *, *, *> -> 4; is Function3<*, *, *, *> -> 3; else -> 2 }
+
         @Suppress("UNCHECKED_CAST")
         override fun invoke(composer: Composer, changed: Int) = (block as (Any?, Any?) -> Any?).invoke(q_2.wrap(composer), changed)
 

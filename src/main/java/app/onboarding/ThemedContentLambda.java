@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import g0.q_2;
+import androidx.compose.ui.Modifier;
 
 import U.d_2;
 import U.m_2;
@@ -18,12 +18,12 @@ public final class ThemedContentLambda implements BinaryFunction {
     public final int paddingEnd;
     public final int paddingStart;
 
-    public final q_2 brush;
+    public final Modifier brush;
 
     /**
      * p6 is accepted but not stored. invoke passes fixed flags in its place.
      */
-    public ThemedContentLambda(long p1, long p2, q_2 p3, int p4, int p5, int p6) {
+    public ThemedContentLambda(long p1, long p2, Modifier p3, int p4, int p5, int p6) {
         this.colorPrimary = p1;
         this.colorSecondary = p2;
         this.brush = p3;

@@ -12,8 +12,8 @@ import model.SectionModel
 import n0.M
 import onboarding.ControllerActionLambda
 import app.onboarding.OnboardingComposables
+import app.onboarding.OnboardingTheme
 import onboarding.OnboardingController
-import onboarding.OnboardingSingletons
 import onboarding.PageContentLambda
 import pager.PagerActionLambda
 import sections.ContextContentLambda
@@ -63,9 +63,9 @@ class ContentSlotLambda(
                 } else {
                     // State values are read inside the group so that a change to them recomposes
                     // this slot.
-                    val selection = (listingImage as Y_2).getValue() as SheetSelection
+                    val selection = (listingImage as Y_2).value as SheetSelection
                     val enabledState = slotContent as Y_2
-                    val enabled = enabledState.getValue() as Boolean
+                    val enabled = enabledState.value as Boolean
                     val composerImpl = composer as q_2
                     composerImpl.R(1958901354)
                     // The setter is rebuilt only when the state object itself differs or nothing
@@ -82,7 +82,7 @@ class ContentSlotLambda(
                     // before the next one opens, or the group structure goes out of balance.
                     composerImpl.p(false)
                     val textState = balloonState as Y_2
-                    val text = textState.getValue() as String
+                    val text = textState.value as String
                     composerImpl.R(1958903937)
                     val textChanged = composerImpl.f(textState)
                     var textSetter = composerImpl.G()
@@ -218,7 +218,7 @@ class ContentSlotLambda(
                     )
                     // The indicator reads the current page from the pager on every recomposition,
                     // so it follows swipes without keeping its own state.
-                    OnboardingComposables.PageIndicator(
+                    OnboardingTheme.ThemedContent(
                         containerColor,
                         contentColor,
                         androidx.compose.foundation.layout.b_2.j(boxScope.a(modifier, g0.b_2.l), edgePadding),
@@ -246,7 +246,7 @@ class ContentSlotLambda(
                     }
                     val onTopEndClick = topEndAction as () -> Unit
                     composerImpl.p(false)
-                    L2_2.i(onTopEndClick, topEndModifier, false, null, OnboardingSingletons.topEndButtonContent, composer, 196608, 28)
+                    L2_2.i(onTopEndClick, topEndModifier, false, null, OnboardingComposables.contentLambda, composer, 196608, 28)
                     // This closes the outer box opened at the start of the branch.
                     composerImpl.p(true)
                 }

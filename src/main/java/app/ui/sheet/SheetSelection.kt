@@ -1,0 +1,4 @@
+package app.ui.sheet
+
+/** What the sheet shows as selected. */
+class SheetSelection

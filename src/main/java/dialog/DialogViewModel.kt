@@ -1,0 +1,4 @@
+package dialog
+
+/** The view model behind the sheet dialog. */
+class DialogViewModel

@@ -1,0 +1,4 @@
+package model
+
+/** The model of the sections screen. */
+class SectionModel

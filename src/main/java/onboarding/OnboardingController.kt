@@ -1,0 +1,4 @@
+package onboarding
+
+/** What the onboarding pager's buttons close it with. */
+class OnboardingController(val finish: () -> Any?)

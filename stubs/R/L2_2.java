@@ -1,0 +1,36 @@
+// Stand-in: material3 buttons: l TextButton, f Button, i IconButton.
+package R;
+
+import U.q_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class L2_2 {
+    private L2_2() {}
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content); the rest default. */
+    public static void l(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object content, Object composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, (androidx.compose.ui.Modifier) modifier, enabled, (androidx.compose.ui.graphics.Shape) shape,
+                (androidx.compose.material3.ButtonColors) colors, (androidx.compose.material3.ButtonElevation) elevation,
+                null, null, null, (Function3) content, q_2.unwrap(composer), changed, defaults | 0b111000000);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, content); the parameters other than onClick and content default. */
+    public static void f(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object border, Object content, Object composer, int changed) {
+        ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, (Function3) content,
+                q_2.unwrap(composer), changed, 0b111111110);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, content); the interaction source defaults. */
+    public static void i(Function0 onClick, Object modifier, boolean enabled, Object colors, Object content,
+                         Object composer, int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, (androidx.compose.ui.Modifier) modifier, enabled,
+                (androidx.compose.material3.IconButtonColors) colors, null, (Function2) content,
+                q_2.unwrap(composer), changed, defaults | 0b10000);
+    }
+}
