@@ -3,13 +3,17 @@
 package F0;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class j {
     private j() {}
 
-    public static final kotlin.jvm.functions.Function0<Object> b = (kotlin.jvm.functions.Function0) ComposeUiNode.Companion.getConstructor();
-    public static final kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> d = (kotlin.jvm.functions.Function2) ComposeUiNode.Companion.getSetModifier();
-    public static final kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> e = (kotlin.jvm.functions.Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> f = (kotlin.jvm.functions.Function2) ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> g = (kotlin.jvm.functions.Function2) ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function0<Object> b = (Function0) ComposeUiNode.Companion.getConstructor();
+    public static final Function2<Object, Object, Unit> d = (Function2) ComposeUiNode.Companion.getSetModifier();
+    public static final Function2<Object, Object, Unit> e = (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2<Object, Object, Unit> f = (Function2) ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2<Object, Object, Unit> g = (Function2) ComposeUiNode.Companion.getSetCompositeKeyHash();
 }
