@@ -18,6 +18,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.balloon.compose.MainDest
+import app.onboarding.OnboardingScreen
 import app.onboarding.OnboardingViewModel
 import com.apps.adrcotfas.goodtime.MainActivity
 import home.MainScreen
@@ -43,7 +44,7 @@ fun MainNavHost(
     val graph = remember(navController, startDestination) { navController.createGraph(route(startDestination)) {
         composable(route(OnboardingDest)) {
             LaunchedEffect(Unit) { fullscreenState.value = false }
-            OnboardingPlaceholder(activity.viewModelLazy.value as OnboardingViewModel) {
+            OnboardingScreen(activity.viewModelLazy.value as OnboardingViewModel) {
                 navController.navigate(route(MainDest.INSTANCE)) {
                     popUpTo(route(OnboardingDest)) { inclusive = true }
                 }
@@ -69,10 +70,4 @@ fun MainNavHost(
 /** A click that opens [route]. */
 private fun navigateTo(navController: NavHostController, route: String) = object : l4.a_2 {
     override fun invoke(): Any? = navController.navigate(route)
-}
-
-/** Stands where app.onboarding.OnboardingScreen(viewModel, onClose) goes once helper onb lands it. */
-@Composable
-private fun OnboardingPlaceholder(viewModel: OnboardingViewModel, onClose: () -> Unit) {
-    androidx.compose.material3.TextButton(onClick = onClose) { androidx.compose.material3.Text("Onboarding") }
 }
