@@ -1,0 +1,112 @@
+package app
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+
+/** The start command (README, "Start"): launches MainActivity and runs the steps in -Dsteps. Surefire skips it by name. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Start {
+    private lateinit var controller: ActivityController<out Activity>
+    private var shot = 0
+
+    @Test
+    fun start() {
+        launch()
+        show("start")
+        for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val verb = step.substringBefore(':')
+            val arg = step.substringAfter(':', "")
+            when (verb) {
+                "click" -> action(arg, SemanticsActions.OnClick)()
+                "type" -> action(arg.substringBefore('='), SemanticsActions.SetText)(AnnotatedString(arg.substringAfter('=')))
+                "restart" -> { controller.pause().stop().destroy(); settle(); launch() }
+                else -> error("unknown step: $step")
+            }
+            settle()
+            show(step)
+        }
+    }
+
+    private fun launch() {
+        @Suppress("UNCHECKED_CAST")
+        val activity = Class.forName("com.apps.adrcotfas.goodtime.MainActivity") as Class<Activity>
+        controller = Robolectric.buildActivity(activity).setup()
+        settle()
+    }
+
+    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+    private fun roots(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+
+    private fun nodes(): List<SemanticsNode> =
+        roots().flatMap { composeViews(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+
+    private fun composeViews(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> = with(node.config) {
+        getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
+            listOfNotNull(getOrElseNullable(SemanticsProperties.EditableText) { null }?.text) +
+            getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
+    }
+
+    /** The action of the first node showing [text] (or of its nearest ancestor that has the action). */
+    private fun <T : Function<Boolean>> action(text: String, key: SemanticsPropertyKey<AccessibilityAction<T>>): T =
+        nodes().filter { text in texts(it) }.firstNotNullOfOrNull { node ->
+            generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrElseNullable(key) { null }?.action }
+        } ?: error("no ${key.name} on \"$text\"; on screen: ${nodes().flatMap { texts(it) }}")
+
+    /** Prints the texts on screen (clickable ones in [brackets], fields with their label and text) and saves target/screen-N.png. */
+    private fun show(step: String) {
+        println("== ${shot}: $step")
+        for (node in nodes()) {
+            val texts = texts(node).takeIf { it.isNotEmpty() } ?: continue
+            val line = texts.joinToString(" | ")
+            println(when {
+                SemanticsActions.SetText in node.config -> "  field: " + line
+                SemanticsActions.OnClick in node.config -> "  [$line]"
+                else -> "  $line"
+            })
+        }
+        val decor = controller.get().window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap).apply { drawColor(Color.WHITE) }
+        for (root in roots()) {
+            val at = IntArray(2).also { root.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        val file = File("target/screen-${shot++}.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  saved ${file.absolutePath}")
+    }
+}
