@@ -100,11 +100,11 @@ class MainActivityCallbacks(val kind: Int, val first: Any?, val second: Any?) : 
             }
             5 -> {
                 ((first as v0.a_2) as v0.c_2).a(9)
-                O1.G_2.n(second as O1.G_2, StatsDest, null, 6)
+                O1.G_2.n(second as O1.G_2, StatsDest.INSTANCE, null, 6)
                 Unit
             }
             6 -> {
-                O1.G_2.n(first as O1.G_2, LabelsDest, null, 6)
+                O1.G_2.n(first as O1.G_2, LabelsDest.INSTANCE, null, 6)
                 (second as U.Y_2).value = false
                 Unit
             }

@@ -1,0 +1,4 @@
+package ui
+
+/** A label as the UI lists it. */
+class Label
