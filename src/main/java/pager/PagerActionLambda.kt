@@ -1,7 +1,7 @@
 package pager
 
 import onboarding.OnboardingController
-import onboarding.PagerScrollTask
+import app.ui.main.MainActivityCallbacks
 
 /** Click action of the onboarding's next button: the last page closes onboarding, any other scrolls on. */
 class PagerActionLambda(
@@ -12,6 +12,6 @@ class PagerActionLambda(
     val isLastPage: Boolean,
 ) : () -> Unit {
     override fun invoke() {
-        if (isLastPage) controller.finish() else C4.G_2.v(scope, null, null, PagerScrollTask(pagerState, null), 3)
+        if (isLastPage) controller.finish() else MainActivityCallbacks(7, scope, pagerState).invoke()
     }
 }

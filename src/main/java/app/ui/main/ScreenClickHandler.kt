@@ -14,8 +14,7 @@ class ScreenClickHandler(
 ) : () -> Any? {
     override fun invoke(): Any? {
         if (fullscreen) {
-            // ClearLockedModeSuspend joins the build with MainActivityCallbacks (helper onb):
-            // C4.G_2.v(scope, null, null, ClearLockedModeSuspend(activity, state), 3)
+            C4.G_2.v(scope, null, null, ClearLockedModeSuspend(activity, state), 3)
         }
         return Unit
     }
