@@ -58,7 +58,8 @@ class Start {
         settle()
     }
 
-    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+    /** Runs the main looper for a second of clock time, giving background work (stored data) real time too. */
+    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
 
     private fun roots(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
 
