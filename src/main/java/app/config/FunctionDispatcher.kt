@@ -3,6 +3,7 @@ package app.config
 import android.content.Context
 import android.support.v4.media.session.CursorIndex
 import android.util.Log
+import app.balloon.compose.MainDest
 import app.chart.layout.Padding
 import app.chart.model.Stats
 import app.clock.ClockRepo
@@ -144,7 +145,7 @@ class FunctionDispatcher(@JvmField val kind: Int) :
                 val options = o as RouteOptions
                 // Navigation pops back to MainDest inclusively and discards saved state; popUpId
                 // is set to -1 alongside the route.
-                // TODO: options.popUpRoute = MainDest.INSTANCE once MainDest.java joins the build.
+                options.popUpRoute = MainDest.INSTANCE
                 options.popUpId = -1
                 options.inclusive = true
                 options.saveState = false
