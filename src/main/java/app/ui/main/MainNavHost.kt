@@ -17,9 +17,13 @@ import androidx.navigation.createGraph
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.balloon.compose.AboutDest
+import app.balloon.compose.LicensesDest
 import app.balloon.compose.MainDest
 import app.onboarding.OnboardingScreen
 import app.onboarding.OnboardingViewModel
+import app.ui.about.AboutScreen
+import app.ui.about.LicensesScreen
 import com.apps.adrcotfas.goodtime.MainActivity
 import home.MainScreen
 import navigation.OnboardingDest
@@ -63,6 +67,8 @@ fun MainNavHost(
                 )
             }
         }
+        composable(route(AboutDest.INSTANCE)) { AboutScreen { navController.navigate(route(LicensesDest.INSTANCE)) } }
+        composable(route(LicensesDest.INSTANCE)) { LicensesScreen() }
     } }
     NavHost(navController, graph, Modifier.fillMaxSize())
 }
