@@ -37,4 +37,38 @@ class LocalDao(connector: Connector, path: String) {
 
     @Suppress("UNCHECKED_CAST")
     fun getAllSessions() = FunctionDispatcher(20).apply(connection) as List<SessionRecord>
+
+    fun insertLabel(label: LabelRecord) = write(
+        "INSERT INTO localLabel VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+        label.name, label.colorIndex, label.orderIndex, label.useDefaultTimeProfile, label.isCountdown, label.workDuration,
+        label.isBreakEnabled, label.breakDuration, label.isLongBreakEnabled, label.longBreakDuration,
+        label.sessionsBeforeLongBreak, label.workBreakRatio, label.isArchived,
+    )
+
+    fun insertSession(session: SessionRecord) = write(
+        "INSERT INTO localSession VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+        session.id, session.timestamp, session.duration, session.interruptions, session.labelName, session.notes,
+        session.isWork, session.isArchived,
+    )
+
+    fun deleteAllLabelsAndSessions() {
+        write("DELETE FROM localLabel")
+        write("DELETE FROM localSession")
+    }
+
+    fun close() = connection.close()
+
+    /** Runs [sql] once with [values] bound in order: text as text, numbers and booleans as integers. */
+    private fun write(sql: String, vararg values: Any) {
+        connection.execute(sql).use { statement ->
+            values.forEachIndexed { i, v ->
+                when (v) {
+                    is String -> statement.put(v, i + 1)
+                    is Boolean -> statement.writeLong(i + 1, if (v) 1 else 0)
+                    else -> statement.writeLong(i + 1, (v as Number).toLong())
+                }
+            }
+            statement.next()
+        }
+    }
 }

@@ -17,12 +17,14 @@ import androidx.navigation.createGraph
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.balloon.compose.BackupDest
 import app.balloon.compose.MainDest
 import app.onboarding.OnboardingScreen
 import app.onboarding.OnboardingViewModel
 import com.apps.adrcotfas.goodtime.MainActivity
 import home.MainScreen
 import navigation.OnboardingDest
+import ui.BackupRoute
 
 /** The route of a destination object: its name, as navigation's string routes take it. */
 fun route(destination: Any): String = destination.toString()
@@ -63,6 +65,7 @@ fun MainNavHost(
                 )
             }
         }
+        composable(route(BackupDest.INSTANCE)) { BackupRoute() }
     } }
     NavHost(navController, graph, Modifier.fillMaxSize())
 }
