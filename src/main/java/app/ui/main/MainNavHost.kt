@@ -19,6 +19,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.balloon.compose.AboutDest
 import app.balloon.compose.LicensesDest
+import app.balloon.compose.BackupDest
 import app.balloon.compose.MainDest
 import app.onboarding.OnboardingScreen
 import app.onboarding.OnboardingViewModel
@@ -27,6 +28,7 @@ import app.ui.about.LicensesScreen
 import com.apps.adrcotfas.goodtime.MainActivity
 import home.MainScreen
 import navigation.OnboardingDest
+import ui.BackupRoute
 
 /** The route of a destination object: its name, as navigation's string routes take it. */
 fun route(destination: Any): String = destination.toString()
@@ -69,6 +71,7 @@ fun MainNavHost(
         }
         composable(route(AboutDest.INSTANCE)) { AboutScreen { navController.navigate(route(LicensesDest.INSTANCE)) } }
         composable(route(LicensesDest.INSTANCE)) { LicensesScreen() }
+        composable(route(BackupDest.INSTANCE)) { BackupRoute() }
     } }
     NavHost(navController, graph, Modifier.fillMaxSize())
 }
