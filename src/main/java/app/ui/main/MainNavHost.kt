@@ -4,20 +4,36 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.createGraph
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
+import app.balloon.compose.AboutDest
+import app.balloon.compose.BackupDest
+import app.balloon.compose.LabelsDest
+import app.balloon.compose.LastMenuDest
 import app.balloon.compose.MainDest
+import app.balloon.compose.StatsDest
+import app.balloon.compose.ThirdMenuDest
 import app.onboarding.OnboardingScreen
 import app.onboarding.OnboardingViewModel
 import com.apps.adrcotfas.goodtime.MainActivity
@@ -27,9 +43,13 @@ import navigation.OnboardingDest
 /** The route of a destination object: its name, as navigation's string routes take it. */
 fun route(destination: Any): String = destination.toString()
 
+/** The NavHost's controller, for the main screen's menu. */
+val LocalNavController = staticCompositionLocalOf<O1.G_2?> { null }
+
 /**
- * The app's NavHost: onboarding, then the main screen. [fullscreenState] tells whether the main
- * screen shows, as fullscreen applies only there; clicks on the main screen go to [onScreenClick].
+ * The app's NavHost: onboarding, then the main screen and the screens its menu opens.
+ * [fullscreenState] tells whether the main screen shows, as fullscreen applies only there; clicks
+ * on the main screen go to [onScreenClick].
  */
 @Composable
 fun MainNavHost(
@@ -38,7 +58,13 @@ fun MainNavHost(
     activity: MainActivity,
     onScreenClick: () -> Any?
 ) {
-    val navController = rememberNavController()
+    val context = LocalContext.current
+    val navController = remember {
+        O1.G_2(context).apply {
+            navigatorProvider.addNavigator(ComposeNavigator())
+            navigatorProvider.addNavigator(DialogNavigator())
+        }
+    }
     // The graph is built once per start destination, so recompositions keep the back stack.
     val currentOnScreenClick by rememberUpdatedState(onScreenClick)
     val graph = remember(navController, startDestination) { navController.createGraph(route(startDestination)) {
@@ -57,10 +83,25 @@ fun MainNavHost(
                     .fillMaxSize()
                     .clickable(remember { MutableInteractionSource() }, null) { currentOnScreenClick() }
             ) {
-                MainScreen.content(
-                    0, navigateTo(navController, "LabelsDest"), navigateTo(navController, "StatsDest"),
-                    navigateTo(navController, "SettingsDest"), null, null, null, U.q_2.wrap(currentComposer), 0
-                )
+                CompositionLocalProvider(LocalNavController provides navController) {
+                    MainScreen.content(
+                        0, navigateTo(navController, route(LabelsDest.INSTANCE)), navigateTo(navController, route(StatsDest.INSTANCE)),
+                        navigateTo(navController, route(ThirdMenuDest.INSTANCE)), null, null, null, U.q_2.wrap(currentComposer), 0
+                    )
+                }
+            }
+        }
+        // The menu's screens not built yet show their title only.
+        for ((destination, title) in listOf(
+            LabelsDest.INSTANCE to app.R.string.labels, StatsDest.INSTANCE to app.R.string.stats,
+            ThirdMenuDest.INSTANCE to app.R.string.settings, BackupDest.INSTANCE to app.R.string.backup,
+            AboutDest.INSTANCE to app.R.string.about, LastMenuDest.INSTANCE to app.R.string.feedback,
+        )) {
+            composable(route(destination)) {
+                LaunchedEffect(Unit) { fullscreenState.value = false }
+                Surface(Modifier.fillMaxSize()) {
+                    Text(stringResource(title), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineMedium)
+                }
             }
         }
     } }
