@@ -5,12 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.node.RootForTest
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavController
-import app.balloon.compose.AboutDest
-import app.ui.main.route
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -29,8 +25,8 @@ class AboutScreenTest {
     fun aboutOpensTheLicencesWhoseLibrariesOpenTheirWebsites() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         repeat(3) { click(activity, "Finish") }
-        find(activity, "Labels")
-        navController(activity).navigate(route(AboutDest.INSTANCE))
+        click(activity, "Menu")
+        click(activity, "About")
         click(activity, "Open-source licences")
         click(activity, "Koin 4.0.0")
         val started = shadowOf(activity).nextStartedActivity
@@ -49,22 +45,14 @@ class AboutScreenTest {
         var node: SemanticsNode? = null
         while (node == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            node = nodes(findRoot(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode).firstOrNull { n ->
+            // The menu sheet is a window of its own, so every shown window is searched.
+            node = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.mapNotNull(::findRoot)
+                .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.firstOrNull { n ->
                 SemanticsActions.OnClick in n.config && (n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
                     n.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }).any { it == text }
             }
         }
         return checkNotNull(node) { "no clickable $text" }
-    }
-
-    /** The NavHost's controller, found among the activity's lifecycle observers (the menu entry is not there yet). */
-    private fun navController(activity: Activity): NavController {
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
-            .get((activity as LifecycleOwner).lifecycle) as Iterable<Map.Entry<Any, Any>>
-        return observers.firstNotNullOf { (observer, _) ->
-            observer.javaClass.declaredFields.firstOrNull { NavController::class.java.isAssignableFrom(it.type) }
-                ?.apply { isAccessible = true }?.get(observer) as NavController?
-        }
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
