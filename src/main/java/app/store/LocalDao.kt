@@ -45,6 +45,8 @@ class LocalDao(connector: Connector, path: String) {
         label.sessionsBeforeLongBreak, label.workBreakRatio, label.isArchived,
     )
 
+    fun setArchived(name: String, isArchived: Boolean) = write("UPDATE localLabel SET isArchived = ? WHERE name = ?", isArchived, name)
+
     fun insertSession(session: SessionRecord) = write(
         "INSERT INTO localSession VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
         session.id, session.timestamp, session.duration, session.interruptions, session.labelName, session.notes,

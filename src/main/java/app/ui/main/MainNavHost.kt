@@ -28,6 +28,7 @@ import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.balloon.compose.AboutDest
+import app.balloon.compose.ArchivedLabelsDest
 import app.balloon.compose.BackupDest
 import app.balloon.compose.LabelsDest
 import app.balloon.compose.LastMenuDest
@@ -42,7 +43,9 @@ import app.ui.about.LicensesScreen
 import com.apps.adrcotfas.goodtime.MainActivity
 import home.MainScreen
 import navigation.OnboardingDest
+import ui.ArchivedLabelsRoute
 import ui.BackupRoute
+import ui.LabelsRoute
 
 /** The route of a destination object: its name, as navigation's string routes take it. */
 fun route(destination: Any): String = destination.toString()
@@ -97,7 +100,7 @@ fun MainNavHost(
         }
         // The menu's screens not built yet show their title only.
         for ((destination, title) in listOf(
-            LabelsDest.INSTANCE to app.R.string.labels, StatsDest.INSTANCE to app.R.string.stats,
+            StatsDest.INSTANCE to app.R.string.stats,
             ThirdMenuDest.INSTANCE to app.R.string.settings, LastMenuDest.INSTANCE to app.R.string.feedback,
         )) {
             composable(route(destination)) {
@@ -110,6 +113,8 @@ fun MainNavHost(
         composable(route(AboutDest.INSTANCE)) { AboutScreen { navController.navigate(route(LicensesDest.INSTANCE)) } }
         composable(route(LicensesDest.INSTANCE)) { LicensesScreen() }
         composable(route(BackupDest.INSTANCE)) { BackupRoute() }
+        composable(route(LabelsDest.INSTANCE)) { LabelsRoute(navigateTo(navController, route(ArchivedLabelsDest.INSTANCE))) }
+        composable(route(ArchivedLabelsDest.INSTANCE)) { ArchivedLabelsRoute() }
     } }
     NavHost(navController, graph, Modifier.fillMaxSize())
 }
