@@ -1,6 +1,5 @@
 package ui
 
-import U.q_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,7 +11,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -96,7 +94,7 @@ fun LabelsRoute(onArchivedClick: l4.a_2) {
     }, reload) }
     val onArchive = remember { LabelAction({ dao.setArchived(it, true) }, reload) }
     val onDelete = remember { LabelAction(dao::deleteLabel, reload) }
-    ScreenComposables.labelsScreen(Modifier.fillMaxSize(), labels, onAdd, onArchive, onDelete, onArchivedClick, q_2.wrap(currentComposer), 0)
+    LabelsScreen(Modifier.fillMaxSize(), labels, onAdd, onArchive, onDelete, onArchivedClick)
 }
 
 /** The archived labels route: the archived labels from LocalDao. */
@@ -105,5 +103,5 @@ fun ArchivedLabelsRoute() {
     val dao = koinInject<DbHelper>().dao
     var labels by remember { mutableStateOf(dao.getAllLabels().filter { it.isArchived }) }
     val onDelete = remember { LabelAction(dao::deleteLabel) { labels = dao.getAllLabels().filter { it.isArchived } } }
-    ScreenComposables.archivedLabelsScreen(Modifier.fillMaxSize(), labels, onDelete, q_2.wrap(currentComposer), 0)
+    ArchivedLabelsScreen(Modifier.fillMaxSize(), labels, onDelete)
 }

@@ -1,33 +1,54 @@
 package app.balloon.compose;
 
-import app.function.UnaryFunction;
-import java.util.List;
+import app.dial.DialState;
+import settings.TimerConfig;
 import ui.ScreenComposables;
 
 /**
- * Restart lambda for the archived labels screen, capturing the modifier, the labels and the
- * delete action.
+ * Restart lambda for the archived labels screen, capturing insets, state, style, config, palette
+ * and three callbacks.
  */
 public final class ArchivedLabelsScreenContent implements l4.e_2 {
-    public final androidx.compose.ui.Modifier $modifier;
-    public final List<?> $labels;
-    public final UnaryFunction $onDelete;
+    public final DialState $dialState;
+    public final TimerConfig $labelsConfig;
+    public final l4.a_2 $onCloseClick;
+    public final l4.a_2 $onControlsClick;
+    public final l4.a_2 $onInfoClick;
+    public final U2.e_2 $palette;
+    public final TimerStyle $timerStyle;
+    public final g0.q_2 $toolbarWindowInsets;
+    public final g0.q_2 $windowInsets;
     public final int $$changed;
+    /**
+     * Bitmask of parameters the original call left at their default values; it must be replayed
+     * alongside the changed bits.
+     */
+    public final int $$default;
 
-    public ArchivedLabelsScreenContent(androidx.compose.ui.Modifier modifier, List<?> labels, UnaryFunction onDelete, int changed) {
-        this.$modifier = modifier;
-        this.$labels = labels;
-        this.$onDelete = onDelete;
+    public ArchivedLabelsScreenContent(g0.q_2 windowInsets, g0.q_2 toolbarWindowInsets, DialState dialState, TimerStyle timerStyle, TimerConfig labelsConfig, U2.e_2 palette, l4.a_2 onCloseClick, l4.a_2 onInfoClick, l4.a_2 onControlsClick, int changed, int defaults) {
+        this.$windowInsets = windowInsets;
+        this.$toolbarWindowInsets = toolbarWindowInsets;
+        this.$dialState = dialState;
+        this.$timerStyle = timerStyle;
+        this.$labelsConfig = labelsConfig;
+        this.$palette = palette;
+        this.$onCloseClick = onCloseClick;
+        this.$onInfoClick = onInfoClick;
+        this.$onControlsClick = onControlsClick;
         this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         U.m_2 composer = (U.m_2) composerArg;
         ((Integer) changedArg).intValue();
-        // Setting bit 1 forces recomposition.
+        // Setting bit 1 forces recomposition; the defaults mask is passed through untouched so
+        // defaulted parameters stay defaulted.
         int changed = U.d_2.Y(this.$$changed | 1);
-        ScreenComposables.archivedLabelsScreen(this.$modifier, this.$labels, this.$onDelete, composer, changed);
+        l4.a_2 onControlsClick = this.$onControlsClick;
+        int defaults = this.$$default;
+        ScreenComposables.archivedLabelsScreen(this.$windowInsets, this.$toolbarWindowInsets, this.$dialState, this.$timerStyle, this.$labelsConfig, this.$palette, this.$onCloseClick, this.$onInfoClick, onControlsClick, composer, changed, defaults);
         return X3.z_2.a;
     }
 }

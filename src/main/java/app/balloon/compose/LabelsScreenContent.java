@@ -1,29 +1,37 @@
 package app.balloon.compose;
 
-import app.function.UnaryFunction;
-import java.util.List;
+import app.dial.DialState;
+import settings.TimerConfig;
 import ui.ScreenComposables;
 
 /**
- * Restart lambda for the labels screen; it captures the modifier, the labels, the three label
- * actions and the click to the archived labels.
+ * Restart lambda for the labels screen; it captures both colors, the config and the two click
+ * callbacks.
  */
 public final class LabelsScreenContent implements l4.e_2 {
-    public final androidx.compose.ui.Modifier $modifier;
-    public final List<?> $labels;
-    public final UnaryFunction $onAdd;
-    public final UnaryFunction $onArchive;
-    public final UnaryFunction $onDelete;
-    public final l4.a_2 $onArchivedClick;
+    public final long $color;
+    public final long $color2;
+    public final boolean $detailsExpanded;
+    public final DialState $dialState;
+    public final TimerConfig $timerConfig;
+    public final g0.q_2 $windowInsets;
+    public final l4.a_2 $onInfoClick;
+    public final l4.a_2 $onEditClick;
     public final int $$changed;
 
-    public LabelsScreenContent(androidx.compose.ui.Modifier modifier, List<?> labels, UnaryFunction onAdd, UnaryFunction onArchive, UnaryFunction onDelete, l4.a_2 onArchivedClick, int changed) {
-        this.$modifier = modifier;
-        this.$labels = labels;
-        this.$onAdd = onAdd;
-        this.$onArchive = onArchive;
-        this.$onDelete = onDelete;
-        this.$onArchivedClick = onArchivedClick;
+    /**
+     * The two long colors come right after dialState and before timerConfig; swapping them would
+     * recolor silently since both are long.
+     */
+    public LabelsScreenContent(g0.q_2 windowInsets, DialState dialState, long color, long color2, TimerConfig timerConfig, boolean detailsExpanded, l4.a_2 onInfoClick, l4.a_2 onEditClick, int changed) {
+        this.$windowInsets = windowInsets;
+        this.$dialState = dialState;
+        this.$color = color;
+        this.$color2 = color2;
+        this.$timerConfig = timerConfig;
+        this.$detailsExpanded = detailsExpanded;
+        this.$onInfoClick = onInfoClick;
+        this.$onEditClick = onEditClick;
         this.$$changed = changed;
     }
 
@@ -33,7 +41,9 @@ public final class LabelsScreenContent implements l4.e_2 {
         ((Integer) changedArg).intValue();
         // Bit 1 is forced on so the replayed call always recomposes.
         int changed = U.d_2.Y(this.$$changed | 1);
-        ScreenComposables.labelsScreen(this.$modifier, this.$labels, this.$onAdd, this.$onArchive, this.$onDelete, this.$onArchivedClick, composer, changed);
+        l4.a_2 onInfoClick = this.$onInfoClick;
+        l4.a_2 onEditClick = this.$onEditClick;
+        ScreenComposables.labelsScreen(this.$windowInsets, this.$dialState, this.$color, this.$color2, this.$timerConfig, this.$detailsExpanded, onInfoClick, onEditClick, composer, changed);
         return X3.z_2.a;
     }
 }
