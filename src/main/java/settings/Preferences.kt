@@ -29,6 +29,10 @@ class Preferences(private val dataStore: DataStore<Stored>) {
         dataStore.edit { it[ONBOARDING_CLOSED] = true }
     }
 
+    suspend fun setThemeMode(mode: ThemeMode) {
+        dataStore.edit { it[THEME] = mode.name }
+    }
+
     suspend fun setRatingShown() {
         dataStore.edit { it[RATING_SHOWN] = true }
     }

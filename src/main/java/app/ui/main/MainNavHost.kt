@@ -39,6 +39,7 @@ import app.onboarding.OnboardingScreen
 import app.onboarding.OnboardingViewModel
 import app.ui.about.AboutScreen
 import app.ui.about.LicensesScreen
+import app.ui.settings.SettingsScreen
 import com.apps.adrcotfas.goodtime.MainActivity
 import home.MainScreen
 import navigation.OnboardingDest
@@ -98,7 +99,7 @@ fun MainNavHost(
         // The menu's screens not built yet show their title only.
         for ((destination, title) in listOf(
             LabelsDest.INSTANCE to app.R.string.labels, StatsDest.INSTANCE to app.R.string.stats,
-            ThirdMenuDest.INSTANCE to app.R.string.settings, LastMenuDest.INSTANCE to app.R.string.feedback,
+            LastMenuDest.INSTANCE to app.R.string.feedback,
         )) {
             composable(route(destination)) {
                 LaunchedEffect(Unit) { fullscreenState.value = false }
@@ -110,6 +111,10 @@ fun MainNavHost(
         composable(route(AboutDest.INSTANCE)) { AboutScreen { navController.navigate(route(LicensesDest.INSTANCE)) } }
         composable(route(LicensesDest.INSTANCE)) { LicensesScreen() }
         composable(route(BackupDest.INSTANCE)) { BackupRoute() }
+        composable(route(ThirdMenuDest.INSTANCE)) {
+            LaunchedEffect(Unit) { fullscreenState.value = false }
+            SettingsScreen((activity.viewModelLazy.value as OnboardingViewModel).prefs)
+        }
     } }
     NavHost(navController, graph, Modifier.fillMaxSize())
 }
