@@ -40,6 +40,7 @@ import app.onboarding.OnboardingScreen
 import app.onboarding.OnboardingViewModel
 import app.ui.about.AboutScreen
 import app.ui.about.LicensesScreen
+import app.ui.settings.SettingsScreen
 import com.apps.adrcotfas.goodtime.MainActivity
 import home.MainScreen
 import navigation.OnboardingDest
@@ -100,8 +101,7 @@ fun MainNavHost(
         }
         // The menu's screens not built yet show their title only.
         for ((destination, title) in listOf(
-            StatsDest.INSTANCE to app.R.string.stats,
-            ThirdMenuDest.INSTANCE to app.R.string.settings, LastMenuDest.INSTANCE to app.R.string.feedback,
+            StatsDest.INSTANCE to app.R.string.stats, LastMenuDest.INSTANCE to app.R.string.feedback,
         )) {
             composable(route(destination)) {
                 LaunchedEffect(Unit) { fullscreenState.value = false }
@@ -115,6 +115,10 @@ fun MainNavHost(
         composable(route(BackupDest.INSTANCE)) { BackupRoute() }
         composable(route(LabelsDest.INSTANCE)) { LabelsRoute(navigateTo(navController, route(ArchivedLabelsDest.INSTANCE))) }
         composable(route(ArchivedLabelsDest.INSTANCE)) { ArchivedLabelsRoute() }
+        composable(route(ThirdMenuDest.INSTANCE)) {
+            LaunchedEffect(Unit) { fullscreenState.value = false }
+            SettingsScreen((activity.viewModelLazy.value as OnboardingViewModel).prefs)
+        }
     } }
     NavHost(navController, graph, Modifier.fillMaxSize())
 }
