@@ -1,13 +1,11 @@
 package ui
 
-import U.q_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,15 +36,10 @@ fun BackupRoute() {
     val context = LocalContext.current
     val file = File(context.filesDir, "backup.db").path
     var status by remember { mutableStateOf("") }
-    val onExportClick = remember { object : l4.a_2 { override fun invoke(): Any? {
-        repo.export(file)
-        status = context.getString(R.string.backup_exported, file)
-        return null
-    } } }
-    val onImportClick = remember { object : l4.a_2 { override fun invoke(): Any? {
-        repo.import(file)
-        status = context.getString(R.string.backup_imported, file)
-        return null
-    } } }
-    ScreenComposables.backupScreen(Modifier.fillMaxSize(), onExportClick, onImportClick, status, q_2.wrap(currentComposer), 0)
+    BackupScreen(
+        Modifier.fillMaxSize(),
+        { repo.export(file); status = context.getString(R.string.backup_exported, file) },
+        { repo.import(file); status = context.getString(R.string.backup_imported, file) },
+        status,
+    )
 }

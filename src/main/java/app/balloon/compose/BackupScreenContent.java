@@ -6,12 +6,12 @@ import ui.ScreenComposables;
  * Restart lambda for the backup screen; the constructor's changed argument is not stored.
  */
 public final class BackupScreenContent implements l4.e_2 {
-    public final androidx.compose.ui.Modifier $modifier;
-    public final l4.a_2 $onExportClick;
-    public final l4.a_2 $onImportClick;
-    public final String $status;
+    public final g0.q_2 $modifier;
+    public final int $onExportClick;
+    public final int $onImportClick;
+    public final long $status;
 
-    public BackupScreenContent(androidx.compose.ui.Modifier modifier, l4.a_2 onExportClick, l4.a_2 onImportClick, String status, int changed) {
+    public BackupScreenContent(g0.q_2 modifier, int onExportClick, int onImportClick, long status, int changed) {
         this.$modifier = modifier;
         this.$onExportClick = onExportClick;
         this.$onImportClick = onImportClick;
@@ -25,8 +25,8 @@ public final class BackupScreenContent implements l4.e_2 {
         // Only bit 1 is passed, so the replay carries no stability information from the original
         // call.
         int changed = U.d_2.Y(1);
-        l4.a_2 onImportClick = this.$onImportClick;
-        String status = this.$status;
+        int onImportClick = this.$onImportClick;
+        long status = this.$status;
         ScreenComposables.backupScreen(this.$modifier, this.$onExportClick, onImportClick, status, composer, changed);
         return X3.z_2.a;
     }
