@@ -10,7 +10,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.createGraph
 import androidx.navigation.compose.ComposeNavigator
@@ -77,7 +78,6 @@ fun MainNavHost(
     val currentOnScreenClick by rememberUpdatedState(onScreenClick)
     val graph = remember(navController, startDestination) { navController.createGraph(route(startDestination)) {
         composable(route(OnboardingDest)) {
-            LaunchedEffect(Unit) { fullscreenState.value = false }
             OnboardingScreen(activity.viewModelLazy.value as OnboardingViewModel) {
                 navController.navigate(route(MainDest.INSTANCE)) {
                     popUpTo(route(OnboardingDest)) { inclusive = true }
@@ -85,7 +85,6 @@ fun MainNavHost(
             }
         }
         composable(route(MainDest.INSTANCE)) {
-            LaunchedEffect(Unit) { fullscreenState.value = true }
             Box(
                 Modifier
                     .fillMaxSize()
@@ -104,8 +103,7 @@ fun MainNavHost(
             StatsDest.INSTANCE to app.R.string.stats, LastMenuDest.INSTANCE to app.R.string.feedback,
         )) {
             composable(route(destination)) {
-                LaunchedEffect(Unit) { fullscreenState.value = false }
-                Surface(Modifier.fillMaxSize()) {
+                    Surface(Modifier.fillMaxSize()) {
                     Text(stringResource(title), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineMedium)
                 }
             }
@@ -116,10 +114,17 @@ fun MainNavHost(
         composable(route(LabelsDest.INSTANCE)) { LabelsRoute(navigateTo(navController, route(ArchivedLabelsDest.INSTANCE))) }
         composable(route(ArchivedLabelsDest.INSTANCE)) { ArchivedLabelsRoute() }
         composable(route(ThirdMenuDest.INSTANCE)) {
-            LaunchedEffect(Unit) { fullscreenState.value = false }
             SettingsScreen((activity.viewModelLazy.value as OnboardingViewModel).prefs)
         }
     } }
+    // Fullscreen applies to the main screen only.
+    DisposableEffect(navController) {
+        val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
+            fullscreenState.value = destination.route == route(MainDest.INSTANCE)
+        }
+        navController.addOnDestinationChangedListener(listener)
+        onDispose { navController.removeOnDestinationChangedListener(listener) }
+    }
     NavHost(navController, graph, Modifier.fillMaxSize())
 }
 
