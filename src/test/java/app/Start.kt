@@ -4,7 +4,6 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.os.Looper
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,12 +11,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
-import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 
@@ -39,6 +36,10 @@ class Start {
                 "click" -> action(arg, SemanticsActions.OnClick)()
                 "type" -> action(arg.substringBefore('='), SemanticsActions.SetText)(AnnotatedString(arg.substringAfter('=')))
                 "restart" -> { controller.pause().stop().destroy(); settle(); launch() }
+                "wait" -> repeat(arg.toInt()) { advance(1000) }
+                "press" -> drag(arg, holdMillis = 1000)
+                "drag" -> arg.substringAfter('=').split(',').map { it.trim().toFloat() }.let { (dx, dy) -> drag(arg.substringBefore('='), dx, dy) }
+                "back" -> controller.get().onBackPressed()
                 else -> error("unknown step: $step")
             }
             settle()
@@ -54,7 +55,7 @@ class Start {
     }
 
     /** Runs the main looper for a second of clock time, giving background work (stored data) real time too. */
-    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
+    private fun settle() = repeat(20) { advance(50); Thread.sleep(10) }
 
     private fun texts(node: SemanticsNode): List<String> = with(node.config) {
         getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +

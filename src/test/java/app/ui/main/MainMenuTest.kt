@@ -3,7 +3,6 @@ package app.ui.main
 import app.awaitTexts
 import app.click
 import app.roots
-import app.texts
 import com.apps.adrcotfas.goodtime.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +20,7 @@ class MainMenuTest {
             click("Finish")
             awaitTexts { page in it }
         }
-        val main = texts()
+        val main = awaitTexts { "Finish" !in it }
         // Each entry with the text its screen shows: a title, or the screen's own first entry.
         for ((entry, shown) in listOf(
             "Labels" to "Labels", "Statistics" to "Statistics", "Settings" to "Settings",
