@@ -1,10 +1,11 @@
 package app.collections
 
-import java.util.Collections
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableSet
 
 /** The lower of two ratios. */
 fun mergeValues(a: Double, b: Double): Double = minOf(a, b)
 
-fun <T> List<T>.toFixedList(): List<T> = Collections.unmodifiableList(ArrayList(this))
+fun <T> List<T>.toFixedList() = toImmutableList()
 
-fun <T> List<T>.toFixedSet(): Set<T> = Collections.unmodifiableSet(LinkedHashSet(this))
+fun <T> List<T>.toFixedSet() = toImmutableSet()

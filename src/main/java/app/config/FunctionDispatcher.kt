@@ -99,9 +99,9 @@ class FunctionDispatcher(@JvmField val kind: Int) :
                     val root = JSONObject(json)
                     val licenses = root.getJSONObject("licenses").mapEntries(IndexedFunction(3))
                     // Licenses are parsed first because each library entry is resolved against
-                    // this map keyed by LicenseInfo.key; if two licenses share a key, associateBy
+                    // this map keyed by LicenseInfo.hash; if two licenses share a key, associateBy
                     // keeps the last one.
-                    val libs = root.getJSONArray("libraries").mapItems(LibraryParser(0, licenses.associateBy { (it as LicenseInfo).key }))
+                    val libs = root.getJSONArray("libraries").mapItems(LibraryParser(0, licenses.associateBy { (it as LicenseInfo).hash }))
                     ParseResult(libs, licenses)
                 }.getOrElse {
                     Log.e("AboutLibraries", "Failed to parse the meta data *.json file: $it")

@@ -1,4 +1,4 @@
 package app.libraries
 
-/** The libraries, sorted, and their licences. */
-class AboutData(val libraries: List<Any?>, val licenses: Set<Any?>)
+/** The libraries, sorted, and their licences: AboutLibraries' Libs. */
+typealias AboutData = com.mikepenz.aboutlibraries.Libs

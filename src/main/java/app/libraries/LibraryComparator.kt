@@ -1,8 +1,8 @@
 package app.libraries
 
-import app.libraries.model.Library
+import com.mikepenz.aboutlibraries.entity.Library
 
-/** Orders libraries by name, ignoring case. */
+/** Orders libraries by name, lower-cased, as AboutLibraries' Libs.Builder does. */
 class LibraryComparator(@JvmField val kind: Int) : Comparator<Any?> {
-    override fun compare(a: Any?, b: Any?): Int = (a as Library).name.compareTo((b as Library).name, ignoreCase = true)
+    override fun compare(a: Any?, b: Any?): Int = compareValues((a as Library).name.lowercase(), (b as Library).name.lowercase())
 }

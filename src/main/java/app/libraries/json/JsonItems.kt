@@ -2,11 +2,13 @@ package app.libraries.json
 
 import app.function.BinaryFunction
 import app.function.UnaryFunction
+import com.mikepenz.aboutlibraries.entity.Library
+import com.mikepenz.aboutlibraries.entity.License
 import org.json.JSONArray
 import org.json.JSONObject
 
-/** Maps each object-valued entry with [f] (the entry's object, its key). */
-fun JSONObject.mapEntries(f: BinaryFunction): List<Any?> = keys().asSequence().map { f.invoke(getJSONObject(it), it) }.toList()
+/** The licences object's entries, each read by [f] from its object and key (AboutLibraries' forEachObject, internal there). */
+fun JSONObject.mapEntries(f: BinaryFunction): List<License> = keys().asSequence().map { f.invoke(getJSONObject(it), it) as License }.toList()
 
-/** Maps each object of the array with [f]. */
-fun JSONArray.mapItems(f: UnaryFunction): List<Any?> = (0 until length()).map { f.apply(getJSONObject(it)) }
+/** The libraries array's objects, each read by [f]. */
+fun JSONArray.mapItems(f: UnaryFunction): List<Library> = (0 until length()).map { f.apply(getJSONObject(it)) as Library }

@@ -1,4 +1,4 @@
 package app.libraries.model
 
-/** A funding link of a library. */
-data class LibraryLink(val platform: String, val url: String)
+/** A funding link of a library: AboutLibraries' Funding. */
+typealias LibraryLink = com.mikepenz.aboutlibraries.entity.Funding

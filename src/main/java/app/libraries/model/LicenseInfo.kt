@@ -1,3 +1,4 @@
 package app.libraries.model
 
-data class LicenseInfo(val name: String, val url: String, val spdxId: String, val content: String, val key: String)
+/** AboutLibraries' License; its hash is the key libraries name it by. */
+typealias LicenseInfo = com.mikepenz.aboutlibraries.entity.License

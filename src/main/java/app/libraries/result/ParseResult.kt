@@ -1,3 +1,4 @@
 package app.libraries.result
 
-class ParseResult(val libraries: List<Any?>, val licenses: List<Any?>)
+/** AboutLibraries' parse result: the libraries and the licences. */
+typealias ParseResult = com.mikepenz.aboutlibraries.util.Result

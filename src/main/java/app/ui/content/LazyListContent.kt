@@ -22,7 +22,7 @@ class LazyListContent(
     val trackingInfo: TrackingInfo,
     val onLongClick: ((FeedItem) -> Unit)?,
     val onItemLongClick: UriOpener,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         val count = items.size
         val contentType = ContentTypeProvider(0, items)

@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -19,6 +20,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
@@ -40,7 +42,10 @@ import app.balloon.compose.ThirdMenuDest
 import app.onboarding.OnboardingScreen
 import app.onboarding.OnboardingViewModel
 import app.ui.about.AboutScreen
-import app.ui.about.LicensesScreen
+import app.config.FunctionDispatcher
+import app.libraries.AboutData
+import app.ui.content.LazyListContent
+import com.mikepenz.aboutlibraries.ui.compose.m3.LibraryDefaults
 import app.ui.settings.SettingsScreen
 import com.apps.adrcotfas.goodtime.MainActivity
 import home.MainScreen
@@ -109,7 +114,14 @@ fun MainNavHost(
             }
         }
         composable(route(AboutDest.INSTANCE)) { AboutScreen { navController.navigate(route(LicensesDest.INSTANCE)) } }
-        composable(route(LicensesDest.INSTANCE)) { LicensesScreen() }
+        // AboutLibraries' list (LibrariesContainer's defaults) of the libraries in raw/aboutlibraries.json.
+        composable(route(LicensesDest.INSTANCE)) {
+            val libs = remember { FunctionDispatcher(1).apply(context) as AboutData }
+            LazyColumn(Modifier.fillMaxSize(), content = LazyListContent(
+                libs.libraries, true, true, true, LibraryDefaults.libraryColors(), LibraryDefaults.libraryPadding(),
+                LibraryDefaults.ContentPadding, null, LocalUriHandler.current
+            ))
+        }
         composable(route(BackupDest.INSTANCE)) { BackupRoute() }
         composable(route(LabelsDest.INSTANCE)) { LabelsRoute(navigateTo(navController, route(ArchivedLabelsDest.INSTANCE))) }
         composable(route(ArchivedLabelsDest.INSTANCE)) { ArchivedLabelsRoute() }

@@ -1,0 +1,4 @@
+package entities
+
+/** A label: the row of localLabel. */
+typealias Label = app.data.LabelRecord

@@ -1,0 +1,19 @@
+package viewmodels
+
+import config.LabelChecks
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Saves a copy of the label [name] (the default label when [isDefault], [name] being then the name it
+ * shows) under the first free name "[name] 2", "[name] 3", ..., placed last.
+ */
+class SaveLabelTask(val host: LabelViewModel, val name: String, val isDefault: Boolean, continuation: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val dao = host.dao
+        val labels = dao.getAllLabels()
+        val label = labels.first { it.name == if (isDefault) LabelChecks.DEFAULT_NAME else name }
+        val copy = generateSequence(2) { it + 1 }.map { "$name $it" }.first { n -> labels.none { it.name == n } }
+        dao.insertLabel(label.copy(name = copy, orderIndex = labels.maxOf { it.orderIndex } + 1))
+    }
+}
