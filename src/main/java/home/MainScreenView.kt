@@ -54,7 +54,7 @@ private fun MainMenu() {
         ModalBottomSheet({ open.value = false }) {
             listOf(
                 app.R.string.labels, app.R.string.stats, app.R.string.settings,
-                app.R.string.backup, app.R.string.about, app.R.string.feedback,
+                app.R.string.backup, app.R.string.about, app.R.string.donate,
             ).forEachIndexed { id, label ->
                 ListItem({ Text(stringResource(label)) }, Modifier.clickable {
                     ActionThunk(haptic, DestinationNavigator(id, navController, close), 0).invoke()

@@ -1,8 +1,9 @@
 package app.balloon.compose;
 
 /**
- * The menu's last entry, Feedback. Singleton destination; any LastMenuDest equals any other, so it
- * acts as one route.
+ * The menu's last entry, Donate: its screen is the donate column (ComposeContent kind 2), the one
+ * screen of the code on no other route. Singleton destination; any LastMenuDest equals any other,
+ * so it acts as one route.
  */
 @S4.g_2
 public final class LastMenuDest {

@@ -103,9 +103,9 @@ fun MainNavHost(
                 }
             }
         }
-        // The menu's screens not built yet show their title only.
+        // The menu's screens not built yet show their title only (LastMenuDest's is ComposeContent kind 2, still excluded).
         for ((destination, title) in listOf(
-            StatsDest.INSTANCE to app.R.string.stats, LastMenuDest.INSTANCE to app.R.string.feedback,
+            StatsDest.INSTANCE to app.R.string.stats, LastMenuDest.INSTANCE to app.R.string.donate,
         )) {
             composable(route(destination)) {
                     Surface(Modifier.fillMaxSize()) {

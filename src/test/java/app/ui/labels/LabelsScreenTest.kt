@@ -25,7 +25,7 @@ class LabelsScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         repeat(3) { click("Finish") }
         click("Menu")
-        assertTrue(await { "Feedback" in texts() })
+        assertTrue(await { "Donate" in texts() })
         // The menu sheet is the last window; the main screen has a Labels button of its own.
         click("Labels", roots().last())
         click("Add label")

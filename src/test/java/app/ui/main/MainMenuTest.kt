@@ -24,10 +24,10 @@ class MainMenuTest {
         // Each entry with the text its screen shows: a title, or the screen's own first entry.
         for ((entry, shown) in listOf(
             "Labels" to "Labels", "Statistics" to "Statistics", "Settings" to "Settings",
-            "Backup" to "Export", "About" to "Open-source licences", "Feedback" to "Feedback",
+            "Backup" to "Export", "About" to "Open-source licences", "Donate" to "Donate",
         )) {
             click("Menu")
-            awaitTexts { "Feedback" in it }
+            awaitTexts { "Donate" in it }
             // The menu's entry, not the main screen's button of the same name: the menu sheet is the last window.
             click(entry, roots().last())
             assertTrue(shown in awaitTexts { shown in it && "Menu" !in it })
