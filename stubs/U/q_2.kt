@@ -42,6 +42,23 @@ class q_2 private constructor(@JvmField val c: Composer) : m_2 {
     fun N() = c.startDefaults()
     fun q() = c.endDefaults()
 
+    // The same members under the readable names of runtime.ComposeContextImpl's callers.
+    val keyHash: Int get() = P
+    val isInserting: Boolean get() = O
+    fun hasChanged(value: Any?) = f(value)
+    fun hasInstanceChanged(value: Any?) = h(value)
+    fun isSkipping() = x()
+    fun skipGroup() = L()
+    fun beginGroup(key: Int) = R(key)
+    fun endGroup(node: Boolean) = p(node)
+    fun remembered() = G()
+    fun updateRemembered(value: Any?) = b0(value)
+    fun current(local: CompositionLocal<*>) = k(local)
+    fun localsMap() = m()
+    fun beginNode() = V()
+    fun makeNode(factory: () -> Any?) = l(factory)
+    fun reuseNode() = e0()
+
     companion object {
         private val wrappers = WeakHashMap<Composer, q_2>()
 

@@ -2,6 +2,8 @@ package app
 
 import android.app.Application
 import app.config.FunctionDispatcher
+import app.data.SessionHolder
+import app.data.SettingsService
 import app.di.ModuleBuilder
 import chart.NotificationHelper
 import org.koin.android.ext.koin.androidContext
@@ -17,6 +19,7 @@ class App : Application() {
             androidContext(this@App)
             modules((22..25).map { kind -> ModuleBuilder().also { FunctionDispatcher(kind).apply(it) }.module })
             modules(module { single { NotificationHelper(androidContext()) } })
+            modules(module { single { SettingsService(androidContext()) }; single { SessionHolder() } })
         }
     }
 

@@ -3,7 +3,10 @@ package settings
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import app.data.TimerSettings as PageSettings
 import kotlinx.coroutines.flow.map
 import androidx.datastore.preferences.core.Preferences as Stored
 
@@ -24,6 +27,38 @@ class Preferences(private val dataStore: DataStore<Stored>) {
                 !(it[ONBOARDING_CLOSED] ?: false),
             )
         }
+
+    /** The settings as the settings pages show them. */
+    val timerSettings =
+        dataStore.data.map {
+            PageSettings(
+                it[WORK_SOUND] ?: "",
+                it[BREAK_SOUND] ?: "",
+                it[INSISTENT] ?: false,
+                it[VIBRATION] ?: 3,
+                it[TORCH] ?: false,
+                it[FLASH] ?: false,
+                productivityReminder = PageSettings.Reminder(it[REMINDER_DAYS].orEmpty().map(String::toInt).sorted(), it[REMINDER_TIME] ?: 0),
+                startTime = it[START_TIME] ?: 0,
+                firstDayOfWeek = it[FIRST_DAY_OF_WEEK] ?: 1,
+                style = PageSettings.Style(
+                    ThemeMode.valueOf(it[THEME] ?: ThemeMode.SYSTEM.name),
+                    it[DYNAMIC_COLOR] ?: false,
+                    it[NOTIFICATION_SOUND] ?: false,
+                    it[NOTIFY] ?: false,
+                    it[ALARM] ?: false,
+                    it[ALARM_VIBRATE] ?: false,
+                    it[HIDE_TOTAL] ?: false,
+                ),
+                notifications = PageSettings.Flag(it[TRUE_BLACK] ?: false),
+                vibrate = it[VIBRATE] ?: false,
+                sound = it[SOUND] ?: false,
+            )
+        }
+
+    suspend fun <T> set(key: Stored.Key<T>, value: T) {
+        dataStore.edit { it[key] = value }
+    }
 
     suspend fun setOnboardingClosed() {
         dataStore.edit { it[ONBOARDING_CLOSED] = true }
@@ -47,5 +82,22 @@ class Preferences(private val dataStore: DataStore<Stored>) {
         val DND_DURING_WORK = booleanPreferencesKey("dnd_during_work")
         val ONBOARDING_CLOSED = booleanPreferencesKey("onboarding_closed")
         val RATING_SHOWN = booleanPreferencesKey("rating_shown")
+        val WORK_SOUND = stringPreferencesKey("work_finished_sound")
+        val BREAK_SOUND = stringPreferencesKey("break_finished_sound")
+        val INSISTENT = booleanPreferencesKey("insistent_notification")
+        val VIBRATION = intPreferencesKey("vibration_strength")
+        val TORCH = booleanPreferencesKey("torch")
+        val FLASH = booleanPreferencesKey("flash_screen")
+        val REMINDER_DAYS = stringSetPreferencesKey("reminder_days")
+        val REMINDER_TIME = intPreferencesKey("reminder_time")
+        val START_TIME = intPreferencesKey("workday_start")
+        val FIRST_DAY_OF_WEEK = intPreferencesKey("first_day_of_week")
+        val NOTIFICATION_SOUND = booleanPreferencesKey("notification_sound")
+        val NOTIFY = booleanPreferencesKey("notify")
+        val ALARM = booleanPreferencesKey("alarm")
+        val ALARM_VIBRATE = booleanPreferencesKey("alarm_vibrate")
+        val HIDE_TOTAL = booleanPreferencesKey("hide_total")
+        val VIBRATE = booleanPreferencesKey("vibrate")
+        val SOUND = booleanPreferencesKey("sound")
     }
 }

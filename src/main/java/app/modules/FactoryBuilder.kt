@@ -1,5 +1,7 @@
 package app.modules
 
+import android.app.AlarmManager
+import android.content.Context
 import app.chart.StatsViewModel
 import app.config.UnexpectedBranchException
 import app.di.qualifier.QualifierName
@@ -9,6 +11,7 @@ import app.prefs.PrefsStore
 import app.sheet.SheetViewModel
 import app.statistics.ChartViewModel
 import app.timer.TimerSettingsViewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import settings.Preferences
@@ -21,7 +24,7 @@ class FactoryBuilder(@JvmField val kind: Int) : (Scope, ParametersHolder) -> Any
             1 -> OnboardingViewModel(Preferences(scope.get<PrefsStore>(QualifierName("productivity_settings.preferences")).dataStore), WorkRepository())
             2 -> SheetViewModel()
             4 -> FeedbackViewModel()
-            5 -> TimerSettingsViewModel()
+            5 -> TimerSettingsViewModel(scope.get(), scope.androidContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager)
             6 -> StatsViewModel()
             7 -> ChartViewModel()
             else -> throw UnexpectedBranchException()

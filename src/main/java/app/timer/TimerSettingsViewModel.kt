@@ -1,5 +1,4 @@
 package app.timer
 
-import androidx.lifecycle.ViewModel
-
-class TimerSettingsViewModel : ViewModel()
+/** The settings pages' view model, as the Koin wiring names it. */
+typealias TimerSettingsViewModel = app.timer.settings.SettingsViewModel

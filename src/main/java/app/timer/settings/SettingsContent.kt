@@ -31,7 +31,6 @@ import androidx.core.app.NotificationManagerCompat
 import app.data.PermissionStatus
 import app.data.SettingsSupport
 import app.data.TimerSettings
-import app.format.TimeFormat
 import app.permissions.NotificationPermissionGate
 import app.taskedit.SettingsTaskEdit
 import app.timer.R
@@ -39,6 +38,7 @@ import app.ui.common.Sections
 import app.ui.settings.SettingsItems
 import app.ui.menu.currentAppearance
 import app.util.findActivity
+import app.util.formatTime
 import java.time.DayOfWeek
 import java.time.format.TextStyle
 import java.util.Locale
@@ -111,7 +111,7 @@ class SettingsContent(
                 // The system locale is used to translate the chosen app language's name. If no app
                 // language is set, the system language names itself.
                 val locale2 = context.resources.configuration.locales.get(0)
-                val context2 = context.getSystemService(LocaleManager::class.java)
+                val context2 = context.getSystemService(LocaleManager::class.java)!!
                 val preferred2 = context2.getApplicationLocales(context.packageName)
                 val language = if (!preferred2.isEmpty) {
                     preferred2.get(0).getDisplayLanguage(locale2)
@@ -142,7 +142,7 @@ class SettingsContent(
             SettingsItems.ClickableItem(
                 title = stringResource(R.string.startTime),
                 subtitleText = stringResource(R.string.startTime_description),
-                value = TimeFormat.format(
+                value = formatTime(
                     uiState.value.settings.startTime,
                     is24HourFormat = DateFormat.is24HourFormat(context),
                 ),
@@ -159,7 +159,7 @@ class SettingsContent(
             }
             SettingsItems.DropdownItem(
                 title = stringResource(R.string.startOfWeek),
-                value = workdayNames[DayOfWeek.of(uiState.value.settings.workdayStart).ordinal],
+                value = workdayNames[DayOfWeek.of(uiState.value.settings.firstDayOfWeek).ordinal],
                 expanded = false,
                 options = options,
                 onClick = { viewModel.onWorkday(it) },
@@ -290,8 +290,8 @@ class SettingsContent(
         }
 
         if (uiState.value.showTimePicker) {
-            // This picker starts from the schedule time in timerSettings, not from uiState.
-            val time = LocalTime.fromSecondOfDay(timerSettings.schedule.time)
+            // This picker starts from the reminder time in timerSettings, not from uiState.
+            val time = LocalTime.fromSecondOfDay(timerSettings.productivityReminder.time)
             val timeState = rememberTimePickerState(
                 time.hour,
                 time.minute,

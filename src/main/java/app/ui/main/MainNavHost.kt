@@ -37,10 +37,12 @@ import app.balloon.compose.LicensesDest
 import app.balloon.compose.MainDest
 import app.balloon.compose.StatsDest
 import app.balloon.compose.ThirdMenuDest
+import app.balloon.compose.TimerStyleDest
 import app.onboarding.OnboardingScreen
 import app.onboarding.OnboardingViewModel
 import app.ui.about.AboutScreen
 import app.ui.about.LicensesScreen
+import app.timer.settings.GeneralSettingsScreen
 import app.ui.settings.SettingsScreen
 import com.apps.adrcotfas.goodtime.MainActivity
 import home.MainScreen
@@ -114,8 +116,9 @@ fun MainNavHost(
         composable(route(LabelsDest.INSTANCE)) { LabelsRoute(navigateTo(navController, route(ArchivedLabelsDest.INSTANCE))) }
         composable(route(ArchivedLabelsDest.INSTANCE)) { ArchivedLabelsRoute() }
         composable(route(ThirdMenuDest.INSTANCE)) {
-            SettingsScreen((activity.viewModelLazy.value as OnboardingViewModel).prefs)
+            GeneralSettingsScreen({ navController.navigate(route(TimerStyleDest.INSTANCE)) }, { navController.popBackStack() })
         }
+        composable(route(TimerStyleDest.INSTANCE)) { SettingsScreen { navController.popBackStack() } }
     } }
     // Fullscreen applies to the main screen only.
     DisposableEffect(navController) {

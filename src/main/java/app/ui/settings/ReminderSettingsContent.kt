@@ -258,7 +258,7 @@ class ReminderSettingsContent(
             val state = uiState
             // The uiState is read inside this lambda, so a state change recomposes only this
             // content.
-            val showFirstDialog = (state.value as ReminderUiState).isLoading
+            val showFirstDialog = (state.value as ReminderUiState).showSelectWorkSoundPicker
             val labelOverride = secondaryLabel
             if (showFirstDialog) {
                 val dialogTitle = Strings.get(composer, 2131755247)
@@ -297,7 +297,7 @@ class ReminderSettingsContent(
             impl.endGroup(false)
 
             impl.beginGroup(-406533579)
-            if ((state.value as ReminderUiState).showSelectWorkSoundPicker) {
+            if ((state.value as ReminderUiState).showSelectBreakSoundPicker) {
                 val dialogTitle = Strings.get(composer, 2131755235)
                 // The same override is used for this picker, so a pending selection is shared by
                 // both dialogs.
@@ -336,7 +336,7 @@ class ReminderSettingsContent(
             // The time picker is not wrapped in its own group, unlike the two option dialogs above
             // it.
             if ((state.value as ReminderUiState).showTimePicker) {
-                val localTime = TimeOfDay.of(settings.reminderTime.value).localTime
+                val localTime = TimeOfDay.of(settings.productivityReminder.time).localTime
                 // The 24-hour setting is read from the system each time this recomposes, so a
                 // change in the device setting is picked up.
                 val timeState = TimePickers.rememberState(

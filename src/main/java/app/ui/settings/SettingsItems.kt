@@ -2,31 +2,15 @@ package app.ui.settings
 
 import android.text.format.DateFormat
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.FlingBehavior
-import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScopeImpl
-import androidx.compose.foundation.lazy.LazyListBeyondBoundsState
-import androidx.compose.foundation.lazy.LazyListIntervalContent
-import androidx.compose.foundation.lazy.LazyListItemProviderImpl
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.LazyLayoutSemanticState
-import androidx.compose.foundation.lazy.layout.LazyLayout
-import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
-import androidx.compose.foundation.lazy.layout.lazyLayoutBeyondBoundsModifier
-import androidx.compose.foundation.lazy.layout.lazyLayoutSemantics
-import androidx.compose.foundation.lazy.measureLazyList
-import androidx.compose.foundation.scrollingContainer
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
@@ -46,25 +30,15 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalGraphicsContext
-import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.platform.LocalScrollCaptureInProgress
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import app.ui.dialogs.MultiSelectDialog
 import app.util.formatTime
@@ -248,124 +222,12 @@ fun IconItem(
 }
 
 @Composable
-fun LazyItemsLayout(
-    modifier: Modifier,
-    state: LazyListState,
-    contentPadding: PaddingValues,
-    isVertical: Boolean,
-    flingBehavior: FlingBehavior,
-    userScrollEnabled: Boolean,
-    horizontalAlignment: Alignment.Horizontal? = null,
-    verticalArrangement: Arrangement.Vertical? = null,
-    verticalAlignment: Alignment.Vertical? = null,
-    horizontalArrangement: Arrangement.Horizontal? = null,
-    content: LazyListScope.() -> Unit,
-) {
-    // The item provider is rebuilt from the latest content through derived states
-    val latestContent = rememberUpdatedState(content)
-    // Built once per state, so the item provider is not recreated on every recomposition. New
-    // content still reaches it through latestContent and the derived states below.
-    val itemProviderLambda = remember(state) {
-        val itemScope = LazyItemScopeImpl()
-        // Both bounds start at Int.MAX_VALUE, meaning unconstrained, until measurement supplies
-        // real sizes.
-        itemScope.maxWidthState = mutableIntStateOf(Int.MAX_VALUE)
-        itemScope.maxHeightState = mutableIntStateOf(Int.MAX_VALUE)
-        // Referential equality means any new content lambda yields a new interval content. An
-        // equal-looking but different lambda still counts as a change.
-        val intervalContentState = derivedStateOf(referentialEqualityPolicy()) {
-            LazyListIntervalContent(latestContent.value)
-        }
-        // Rebuilt only when the interval content instance changes. The shared itemScope keeps the
-        // max width and height states across rebuilds.
-        val itemProviderState = derivedStateOf(referentialEqualityPolicy()) {
-            LazyListItemProviderImpl(state, intervalContentState.value, itemScope)
-        }
-        // The layout and semantics receive this getter rather than a value, so each measure pass
-        // reads the provider current at that moment.
-        itemProviderState::value
-    }
-    val semanticState = remember(state, isVertical) { LazyLayoutSemanticState(state, isVertical) }
-    val coroutineScope = rememberCoroutineScope()
-    val graphicsContext = LocalGraphicsContext.current
-    // Sticky headers are turned off while scroll capture runs, and flipping this value rebuilds
-    // the measure policy.
-    val stickyHeadersEnabled = !LocalScrollCaptureInProgress.current
-    // Every input the measure lambda closes over is a key here. A new value for any of them yields
-    // a new policy, and the layout remeasures with it.
-    val measurePolicy: LazyLayoutMeasureScope.(Constraints) -> MeasureResult = remember(
-        state,
-        contentPadding,
-        false,
-        isVertical,
-        horizontalAlignment,
-        verticalAlignment,
-        horizontalArrangement,
-        verticalArrangement,
-        graphicsContext,
-        stickyHeadersEnabled,
-    ) {
-        { constraints ->
-            measureLazyList(
-                constraints,
-                state,
-                isVertical,
-                contentPadding,
-                itemProviderLambda(),
-                verticalArrangement,
-                horizontalArrangement,
-                stickyHeadersEnabled,
-                coroutineScope,
-                graphicsContext,
-                horizontalAlignment,
-                verticalAlignment,
-            )
-        }
-    }
-    val orientation = if (isVertical) Orientation.Vertical else Orientation.Horizontal
-    // The remeasurement and await-layout modifiers come before semantics, so the state can trigger
-    // and await layout of this node.
-    val semanticsModifier = modifier
-        .then(state.remeasurementModifier)
-        .then(state.awaitLayoutModifier)
-        .lazyLayoutSemantics(itemProviderLambda, semanticState, orientation, userScrollEnabled)
-    // Keyed on state, so the beyond-bounds state is replaced whenever a different LazyListState is
-    // passed.
-    val beyondBoundsState = remember(state, 0) { LazyListBeyondBoundsState(state) }
-    val layoutDirection = LocalLayoutDirection.current
-    // The same itemProviderLambda feeds semantics, layout and measurePolicy, so all three always
-    // see the same item list.
-    LazyLayout(
-        itemProviderLambda,
-        semanticsModifier
-            .lazyLayoutBeyondBoundsModifier(
-                beyondBoundsState,
-                state.beyondBoundsInfo,
-                layoutDirection,
-                orientation,
-                userScrollEnabled,
-            )
-            .then(state.itemAnimator.modifier)
-            .scrollingContainer(
-                state,
-                orientation,
-                userScrollEnabled,
-                flingBehavior,
-                state.internalInteractionSource,
-                null,
-            ),
-        state.prefetchState,
-        measurePolicy,
-    )
-}
-
-@Composable
 fun SwitchItem(
     modifier: Modifier = Modifier,
     title: String,
     subtitle: String? = null,
     checked: Boolean,
-    enabled: Boolean,
+    enabled: Boolean = true,
     onCheckedChange: (Boolean) -> Unit,
 ) {
     // The role is Checkbox even though a Switch is drawn. The Switch gets a null handler, so only

@@ -146,7 +146,7 @@ fun SettingsScreen(
     val hasSession = koinInject<SessionHolder>().session != null
     val workFinishedSound = toSoundData(settings.workFinishedSound)
     val breakFinishedSound = toSoundData(settings.breakFinishedSound)
-    val customSound = uiState.value.customSound?.let { toSoundData(it) }
+    val customSound = uiState.value.notificationSoundCandidate?.let { toSoundData(it) }
     val scrollState = rememberScrollState()
     Scaffold(
         topBar = { TopBar(onNavigateBack = onNavigateBack, scrollState = scrollState) },

@@ -1,9 +1,11 @@
 package app.ui.settings
 
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import app.await
 import app.click
 import app.clickable
+import app.texts
 import com.apps.adrcotfas.goodtime.MainActivity
 import onboarding.ActivityUiState
 import org.junit.Assert.assertEquals
@@ -16,21 +18,46 @@ import settings.ThemeMode
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
-    @Test
-    fun theDarkThemeChosenInSettingsIsStillChosenAfterARestart() {
-        var controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        repeat(3) { click("Finish") }
+    private fun openSettings() {
         click("Menu")
         click("Settings")
+    }
+
+    /** The texts of the item titled [title] once they show [value]. */
+    private fun shows(title: String, value: String) = await { clickable(title)?.let { value in texts(it) } == true }
+
+    @Test
+    fun aThemeATimeAndASwitchChosenInSettingsAreStillChosenAfterARestart() {
+        var controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        repeat(3) { click("Finish") }
+        openSettings()
+        click("Theme")
         click("Dark")
+        click("Workday start")
+        click("3 o'clock")
+        click("OK")
+        click("Sounds and vibration")
+        click("Insistent notification")
         await { themeMode(controller.get()) == ThemeMode.DARK }
         controller.pause().stop().destroy()
 
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        click("Menu")
-        click("Settings")
-        assertTrue(await { clickable("Dark")?.config?.getOrElse(SemanticsProperties.Selected) { false } == true })
+        openSettings()
+        assertTrue(shows("Theme", "Dark") && shows("Workday start", "3:00 AM"))
         assertEquals(ThemeMode.DARK, themeMode(controller.get()))
+        click("Sounds and vibration")
+        assertTrue(await { clickable("Insistent notification")?.config?.getOrElse(SemanticsProperties.ToggleableState) { ToggleableState.Off } == ToggleableState.On })
+    }
+
+    @Test
+    fun cancelInTheTimePickerLeavesTheTimeAsItWas() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        repeat(3) { click("Finish") }
+        openSettings()
+        click("Workday start")
+        click("3 o'clock")
+        click("Cancel")
+        assertTrue(shows("Workday start", "12:00 AM"))
     }
 
     /** The theme mode the activity's ThemeSettings follow. */

@@ -1,0 +1,115 @@
+package app.ui.settings
+
+import android.content.Context
+import android.media.RingtoneManager
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.data.SettingsService
+import app.data.TimerSettings
+import app.store.SoundData
+import app.timer.settings.SettingsUiState
+import app.timer.settings.SettingsViewModel
+import java.time.DayOfWeek
+import org.json.JSONObject
+
+/** A stored sound (SoundData.encode), the default sound when none is stored. */
+fun toSoundData(stored: String): SoundData =
+    if (stored.isEmpty()) SoundData() else JSONObject(stored).run { SoundData(getString("name"), getString("uriString"), getBoolean("isSilent")) }
+
+/**
+ * The setting items under the name their callers use: the settings screen's content (its captures are
+ * ReminderSettingsContent's), the items in the form the general page calls them and, with a composer,
+ * in their compiled form.
+ */
+object SettingsItems {
+    @Composable
+    operator fun invoke(
+        paddingValues: PaddingValues,
+        scrollState: ScrollState,
+        customSound: SoundData?,
+        workFinishedSound: SoundData,
+        viewModel: SettingsViewModel,
+        breakFinishedSound: SoundData,
+        settings: TimerSettings,
+        context: Context,
+        hasSession: Boolean,
+        settingsService: SettingsService,
+        uiState: State<SettingsUiState>,
+    ) {
+        ReminderSettingsContent(
+            scrollState, customSound, workFinishedSound, viewModel, breakFinishedSound, settings, context, hasSession,
+            settingsService, uiState,
+        ).invoke(paddingValues, U.q_2.wrap(currentComposer), 0)
+    }
+
+    @Composable
+    fun IconItem(title: String, subtitleText: String? = null, icon: @Composable () -> Unit, onClick: () -> Unit) =
+        app.ui.settings.IconItem(title, subtitleText, icon, onClick)
+
+    @Composable
+    fun ClickableItem(title: String, subtitleText: String? = null, value: String, onClick: () -> Unit) =
+        TrailingTextItem(title = title, subtitle = subtitleText, trailing = value, onClick = onClick)
+
+    /** [expanded] is the menu's state before a click: the item keeps its own. */
+    @Composable
+    fun DropdownItem(title: String, value: String, expanded: Boolean, options: List<String>, onClick: (Int) -> Unit) =
+        app.ui.settings.DropdownItem(title = title, value = value, items = options, onDropdownMenuItemSelected = onClick)
+
+    @Composable
+    fun SwitchItem(title: String, subtitleText: String? = null, checked: Boolean, enabled: Boolean = true, onCheckedChange: (Boolean) -> Unit) =
+        app.ui.settings.SwitchItem(title = title, subtitle = subtitleText, checked = checked, enabled = enabled, onCheckedChange = onCheckedChange)
+
+    @Composable
+    fun CheckboxItem(title: String, checked: Boolean, enabled: Boolean, onClick: (Boolean) -> Unit) =
+        app.ui.settings.CheckboxItem(title = title, checked = checked, enabled = enabled, onCheckedChange = onClick)
+
+    fun SwitchItem(
+        modifier: Modifier?, title: String, subtitle: String?, checked: Boolean, enabled: Boolean,
+        onCheckedChange: (Boolean) -> Unit, composer: Any, changed: Int, defaults: Int,
+    ) = SettingItems.switchItem(modifier, title, subtitle, checked, enabled, onCheckedChange, composer, changed, defaults)
+
+    fun ReminderDaysItem(
+        firstDayOfWeek: DayOfWeek, selectedDays: Set<DayOfWeek>, reminderTime: Int, onSelectDay: (DayOfWeek) -> Unit,
+        onReminderTimeClick: () -> Unit, composer: Any, changed: Int,
+    ) = SettingItems.reminderItems(firstDayOfWeek, selectedDays, reminderTime, onSelectDay, onReminderTimeClick, composer, changed)
+}
+
+/**
+ * The sound picker (OptionPickerDialog): the default sound and the system's notification sounds, under
+ * their header; a click makes a sound the candidate ([onPick]), OK saves it ([onSave]).
+ */
+@Composable
+fun SoundPicker(title: String, selected: SoundData, onPick: (Any?) -> Any?, onSave: (Any?) -> Any?, onDismiss: () -> Any?) {
+    val context = LocalContext.current
+    val sounds = remember {
+        val ringtones = RingtoneManager(context).apply { setType(RingtoneManager.TYPE_NOTIFICATION) }
+        val cursor = ringtones.cursor
+        listOf(SoundData()) + List(cursor.count) { i ->
+            cursor.moveToPosition(i)
+            SoundData(cursor.getString(RingtoneManager.TITLE_COLUMN_INDEX), ringtones.getRingtoneUri(i).toString())
+        }
+    }
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        confirmButton = { TextButton({ onSave(selected) }) { ItemContentLambda.confirmButton(this, U.q_2.wrap(currentComposer), 0) } },
+        dismissButton = { TextButton({ onDismiss() }) { ItemContentLambda.cancelButton(this, U.q_2.wrap(currentComposer), 0) } },
+        title = { Text(title) },
+        text = {
+            LazyColumn {
+                item { ItemContentLambda.itemSecond(androidx.compose.foundation.lazy.a_2(this), U.q_2.wrap(currentComposer), 0) }
+                items(sounds) { sound -> RadioButtonItem(soundName(sound), null, sound == selected, true) { onPick(sound) } }
+            }
+        },
+    )
+}

@@ -1,0 +1,5 @@
+package model
+
+typealias TimerSettings = app.data.TimerSettings
+
+typealias SoundSetting = app.store.SoundData

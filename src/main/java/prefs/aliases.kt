@@ -1,0 +1,5 @@
+package prefs
+
+typealias ReminderConfig = app.data.TimerSettings
+
+typealias ReminderOption = app.store.SoundData

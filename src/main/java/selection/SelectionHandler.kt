@@ -1,0 +1,3 @@
+package selection
+
+typealias SelectionHandler = app.data.SettingsService

@@ -1,0 +1,5 @@
+package settings
+
+typealias SettingsAction = viewmodel.ViewModelAction
+
+typealias SettingsToggle = viewmodel.ViewModelSetter

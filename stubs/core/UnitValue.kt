@@ -1,0 +1,7 @@
+// Stand-in: kotlin.Unit under the name the settings content returns it by.
+package core
+
+object UnitValue {
+    @JvmField
+    val instance = Unit
+}

@@ -1,0 +1,4 @@
+// Stand-in: foundation ScrollState.
+package scroll
+
+typealias ScrollPosition = androidx.compose.foundation.ScrollState
