@@ -1,5 +1,5 @@
 // Stand-in: foundation Image(painter, contentDescription, ...) (d); e is a section title: Text(title)
-// with the given padding.
+// with the given padding; c and f are the settings' section header and divider (app.ui.common.Sections).
 package r;
 
 import U.Mangled;
@@ -42,5 +42,13 @@ public final class g_2 {
         Modifier base = (defaults & 1) != 0 ? Modifier.Companion : (Modifier) modifier;
         Mangled.call(TEXT, title, PaddingKt.padding(base, (PaddingValues) padding), 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, q_2.unwrap(composer), 0, 0, 0b11111111111111100);
+    }
+
+    public static void c(Object modifier, String title, Object composer, int changed) {
+        app.ui.common.Sections.INSTANCE.SectionHeader((Modifier) modifier, title, null, q_2.unwrap(composer), changed, 0b101);
+    }
+
+    public static void f(Object composer, int changed) {
+        app.ui.common.Sections.INSTANCE.Divider(q_2.unwrap(composer), changed);
     }
 }

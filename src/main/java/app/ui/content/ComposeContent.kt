@@ -26,7 +26,7 @@ import R.p5_2
 import settings.SettingsAction
 import settings.SettingsToggle
 import app.timer.settings.SettingsUiState
-import settings.SettingsViewModel
+import app.timer.settings.SettingsViewModel
 import t.A0_2
 import tabs.HomeTab
 import tabs.TabRowParts
@@ -132,7 +132,7 @@ class ComposeContent(
                 )
                 val columnPolicy = y.s_2.a(y.l_2.c, g0.b_2.q, composer, 0)
                 val impl = composer as U.q_2
-                val columnHash = app.timer.settings.P
+                val columnHash = impl.P
                 val columnLocals = impl.m()
                 val columnMaterialized = g0.a_2.c(composer, columnModifier)
                 val constructor = F0.j.b
@@ -296,7 +296,7 @@ class ComposeContent(
                 val composer = composerArg as U.m_2
                 val columnPolicy = y.s_2.a(y.l_2.c, g0.b_2.q, composer, 0)
                 val impl = composer as U.q_2
-                val columnHash = app.timer.settings.P
+                val columnHash = impl.P
                 val columnLocals = impl.m()
                 val columnMaterialized = g0.a_2.c(composer, modifier)
                 val constructor = F0.j.b
