@@ -39,6 +39,7 @@ import app.balloon.compose.LicensesDest
 import app.balloon.compose.MainDest
 import app.balloon.compose.StatsDest
 import app.balloon.compose.ThirdMenuDest
+import app.balloon.compose.TimerStyleDest
 import app.onboarding.OnboardingScreen
 import app.onboarding.OnboardingViewModel
 import app.ui.about.AboutScreen
@@ -46,6 +47,7 @@ import app.config.FunctionDispatcher
 import app.libraries.AboutData
 import app.ui.content.LazyListContent
 import com.mikepenz.aboutlibraries.ui.compose.m3.LibraryDefaults
+import app.timer.settings.GeneralSettingsScreen
 import app.ui.settings.SettingsScreen
 import com.apps.adrcotfas.goodtime.MainActivity
 import home.MainScreen
@@ -126,8 +128,9 @@ fun MainNavHost(
         composable(route(LabelsDest.INSTANCE)) { LabelsRoute(navigateTo(navController, route(ArchivedLabelsDest.INSTANCE))) }
         composable(route(ArchivedLabelsDest.INSTANCE)) { ArchivedLabelsRoute() }
         composable(route(ThirdMenuDest.INSTANCE)) {
-            SettingsScreen((activity.viewModelLazy.value as OnboardingViewModel).prefs)
+            GeneralSettingsScreen({ navController.navigate(route(TimerStyleDest.INSTANCE)) }, { navController.popBackStack() })
         }
+        composable(route(TimerStyleDest.INSTANCE)) { SettingsScreen { navController.popBackStack() } }
     } }
     // Fullscreen applies to the main screen only.
     DisposableEffect(navController) {
