@@ -1,65 +1,84 @@
 package home
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Menu
-import androidx.compose.foundation.clickable
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.ListItem
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalHapticFeedback
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import app.balloon.compose.ActionThunk
-import app.balloon.compose.DestinationNavigator
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.balloon.compose.DashboardContent
+import app.balloon.compose.DashboardUiState
+import app.balloon.compose.DashboardViewModel
+import app.balloon.compose.PanelState
+import app.balloon.compose.onDashboardResumed
+import app.dial.DialConfig
+import app.dial.DialState
+import app.dial.FlowCollector
+import app.feedback.FeedbackPlayer
+import app.haptics.Haptics
+import app.navigation.AppNavigator
 import app.ui.main.LocalNavController
+import dial.DialPage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.withContext
+import org.koin.androidx.compose.koinViewModel
+import util.DateTimeHelper
 
-/** The main screen's entries: the app's name, a button for each screen it opens, and the menu. */
+/**
+ * The main screen: the dashboard with the view model's state. A touch held on the timer, or a drag
+ * from it, opens the dial's overlay; a release on a sector selects it. [state] is 1 while the
+ * system bars are hidden, which hides the bottom panel.
+ */
 @Composable
-fun MainScreenView(onLabelsClick: () -> Any?, onStatsClick: () -> Any?, onSettingsClick: () -> Any?) {
-    Surface(Modifier.fillMaxSize()) {
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(stringResource(app.R.string.app_name), style = MaterialTheme.typography.headlineMedium)
-            TextButton(onClick = { onLabelsClick() }) { Text(stringResource(app.R.string.labels)) }
-            TextButton(onClick = { onStatsClick() }) { Text(stringResource(app.R.string.stats)) }
-            TextButton(onClick = { onSettingsClick() }) { Text(stringResource(app.R.string.settings)) }
-            MainMenu()
-        }
-    }
-}
-
-/** The menu button and its sheet of entries, in DestinationNavigator's order; each runs through ActionThunk (haptic, then navigate and close). */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun MainMenu() {
-    val navController = LocalNavController.current!!
-    val haptic = v0.c_2(LocalHapticFeedback.current)
-    val open = remember { mutableStateOf(false) }
-    val close = object : l4.a_2 { override fun invoke(): Any? { open.value = false; return Unit } }
-    IconButton(onClick = { open.value = true }) { Icon(Icons.Filled.Menu, stringResource(app.R.string.menu)) }
-    if (open.value) {
-        ModalBottomSheet({ open.value = false }) {
-            listOf(
-                app.R.string.labels, app.R.string.stats, app.R.string.settings,
-                app.R.string.backup, app.R.string.about, app.R.string.feedback,
-            ).forEachIndexed { id, label ->
-                ListItem({ Text(stringResource(label)) }, Modifier.clickable {
-                    ActionThunk(haptic, DestinationNavigator(id, navController, close), 0).invoke()
-                })
+fun MainScreenView(state: Int) {
+    val viewModel = koinViewModel<DashboardViewModel>()
+    val scope = rememberCoroutineScope()
+    val haptics = LocalHapticFeedback.current
+    val density = LocalDensity.current
+    val dialState = remember { DialState(DialPage.entries, DialConfig(), Haptics(haptics, viewModel::select), density, scope) }
+    val status by viewModel.status.collectAsStateWithLifecycle()
+    val overlay by viewModel.overlay.collectAsStateWithLifecycle()
+    val uiState = remember { mutableStateOf(viewModel.uiState.value as DashboardUiState) }
+    LaunchedEffect(viewModel) { viewModel.uiState.collect { uiState.value = it as DashboardUiState } }
+    val panelState = remember { mutableStateOf(PanelState(0, false)) }
+    // A touch held half a second opens the overlay (timed on the main looper, as the view model's clock is).
+    LaunchedEffect(dialState) {
+        withContext(Dispatchers.Main) {
+            snapshotFlow { dialState.pressed.value }.collectLatest { pressed ->
+                if (pressed) {
+                    delay(500)
+                    viewModel.overlay.value = true
+                }
             }
         }
     }
+    val showOverlay = overlay || dialState.active.value
+    SideEffect {
+        dialState.isDimmed.value = showOverlay
+        panelState.value = PanelState(uiState.value.count, DateTimeHelper.isDone(status.timer.state))
+    }
+    LifecycleResumeEffect(viewModel) { onDashboardResumed(viewModel) }
+    DashboardContent(
+        PaddingValues(), showOverlay, viewModel, rememberUpdatedState(MaterialTheme.colorScheme.background), LocalConfiguration.current,
+        remember { Animatable(0f) }, dialState, Modifier.pointerInput(dialState) { FlowCollector(dialState).apply(this) },
+        status.timer, status, haptics, remember { FeedbackPlayer() }, scope, LocalContext.current,
+        LocalNavController.current as AppNavigator, state, state == 0, remember { mutableStateOf(false) },
+        remember { mutableStateOf(false) }, uiState, panelState,
+    )
 }

@@ -22,6 +22,8 @@ class Preferences(private val dataStore: DataStore<Stored>) {
                     it[DND_DURING_WORK] ?: false,
                 ),
                 !(it[ONBOARDING_CLOSED] ?: false),
+                it[DIAL_SELECTION],
+                TimerOptions(expanded = it[DETAILS_EXPANDED] ?: false),
             )
         }
 
@@ -37,6 +39,22 @@ class Preferences(private val dataStore: DataStore<Stored>) {
         dataStore.edit { it[RATING_SHOWN] = true }
     }
 
+    suspend fun setSelection(selection: String) {
+        dataStore.edit { it[DIAL_SELECTION] = selection }
+    }
+
+    suspend fun setExpanded(expanded: Boolean) {
+        dataStore.edit { it[DETAILS_EXPANDED] = expanded }
+    }
+
+    suspend fun setLoadStateFlag(value: Boolean) {
+        dataStore.edit { it[LOAD_STATE] = value }
+    }
+
+    suspend fun setSyncStateFlag(value: Boolean) {
+        dataStore.edit { it[SYNC_STATE] = value }
+    }
+
     companion object {
         val KEEP_SCREEN_ON = booleanPreferencesKey("keep_screen_on")
         val DYNAMIC_COLOR = booleanPreferencesKey("dynamic_color")
@@ -47,5 +65,9 @@ class Preferences(private val dataStore: DataStore<Stored>) {
         val DND_DURING_WORK = booleanPreferencesKey("dnd_during_work")
         val ONBOARDING_CLOSED = booleanPreferencesKey("onboarding_closed")
         val RATING_SHOWN = booleanPreferencesKey("rating_shown")
+        val DIAL_SELECTION = stringPreferencesKey("dial_selection")
+        val DETAILS_EXPANDED = booleanPreferencesKey("details_expanded")
+        val LOAD_STATE = booleanPreferencesKey("load_state")
+        val SYNC_STATE = booleanPreferencesKey("sync_state")
     }
 }

@@ -6,6 +6,12 @@ data class TimerSettings(
     @JvmField val theme: Appearance,
     /** Whether onboarding is still to be shown. */
     @JvmField val index: Boolean,
+    /** The main screen's dial selection. */
+    @JvmField val selection: Any? = null,
+    @JvmField val options: TimerOptions = TimerOptions(),
+    @JvmField val locked: Boolean = false,
+    @JvmField val pinned: Boolean = false,
+    @JvmField val highlighted: Boolean = false,
 ) {
     data class Appearance(
         @JvmField val dynamicColor: Boolean,
@@ -20,3 +26,13 @@ data class TimerSettings(
         @JvmField val amoled: Boolean,
     )
 }
+
+/** The main screen's stored options; [expanded]: the timer's details show. */
+data class TimerOptions(
+    @JvmField val mode: Any? = null,
+    @JvmField val enabled: Boolean = false,
+    @JvmField val visible: Boolean = false,
+    @JvmField val active: Boolean = false,
+    @JvmField val checked: Boolean = false,
+    @JvmField val expanded: Boolean = false,
+)

@@ -65,6 +65,8 @@ import app.tags.ChartViewModelBase
 import app.tags.TagRepo
 import app.timer.TimerSettingsViewModel
 import app.work.WorkerFactory
+import app.balloon.compose.DashboardViewModel
+import work.WorkRepository
 import org.json.JSONObject
 import java.util.ArrayList
 
@@ -388,6 +390,11 @@ class FunctionDispatcher(@JvmField val kind: Int) :
                         Definition(root, TagRepo::class, null, ServiceFactory(6), BindingKind.Singleton),
                     ),
                 )
+                builder.register(
+                    DefinitionHolder(
+                        Definition(root, WorkRepository::class, null, ServiceFactory(13), BindingKind.Singleton),
+                    ),
+                )
                 return kotlin.Unit
             }
             24 -> {
@@ -470,6 +477,11 @@ class FunctionDispatcher(@JvmField val kind: Int) :
                 builder.register(
                     FactoryHolder(
                         Definition(root, ChartViewModel::class, null, FactoryBuilder(7), BindingKind.Factory),
+                    ),
+                )
+                builder.register(
+                    FactoryHolder(
+                        Definition(root, DashboardViewModel::class, null, FactoryBuilder(8), BindingKind.Factory),
                     ),
                 )
                 return kotlin.Unit

@@ -26,6 +26,8 @@ class DialState<T : Enum<T>>(
     val _options = mutableStateOf<List<T>>(initialOptions)
     val pressed = mutableStateOf(false)
     val active = mutableStateOf(false)
+    // Set while the dial's overlay shows: the dial is drawn and the controls under it are dimmed
+    val isDimmed = mutableStateOf(false)
     val dragOffset = mutableStateOf(Offset.Zero)
     val offsetAnimatable = Animatable(Offset.Zero, Offset.VectorConverter)
 

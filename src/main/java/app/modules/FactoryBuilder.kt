@@ -1,5 +1,6 @@
 package app.modules
 
+import app.balloon.compose.DashboardViewModel
 import app.chart.StatsViewModel
 import app.config.UnexpectedBranchException
 import app.di.qualifier.QualifierName
@@ -12,18 +13,18 @@ import app.timer.TimerSettingsViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import settings.Preferences
-import work.WorkRepository
 
 /** The view-model definitions bound in FunctionDispatcher kind 25. */
 class FactoryBuilder(@JvmField val kind: Int) : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, params: ParametersHolder): Any =
         when (kind) {
-            1 -> OnboardingViewModel(Preferences(scope.get<PrefsStore>(QualifierName("productivity_settings.preferences")).dataStore), WorkRepository())
+            1 -> OnboardingViewModel(Preferences(scope.get<PrefsStore>(QualifierName("productivity_settings.preferences")).dataStore), scope.get())
             2 -> SheetViewModel()
             4 -> FeedbackViewModel()
             5 -> TimerSettingsViewModel()
             6 -> StatsViewModel()
             7 -> ChartViewModel()
+            8 -> DashboardViewModel(scope.get(), Preferences(scope.get<PrefsStore>(QualifierName("productivity_settings.preferences")).dataStore))
             else -> throw UnexpectedBranchException()
         }
 }

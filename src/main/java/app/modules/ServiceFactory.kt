@@ -22,6 +22,7 @@ import kotlinx.coroutines.SupervisorJob
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import work.WorkRepository
 
 /** The definitions of the services bound in FunctionDispatcher kinds 22 to 25. */
 class ServiceFactory(@JvmField val kind: Int) : (Scope, ParametersHolder) -> Any {
@@ -40,6 +41,7 @@ class ServiceFactory(@JvmField val kind: Int) : (Scope, ParametersHolder) -> Any
             10 -> File(scope.androidContext().cacheDir, "tmp.db").path
             11 -> PrefsStore(PreferenceDataStoreFactory.create { scope.androidContext().preferencesDataStoreFile("productivity_settings") })
             12 -> emptyList<Any>()
+            13 -> WorkRepository()
             15 -> ChartViewModelBase()
             else -> throw UnexpectedBranchException()
         }

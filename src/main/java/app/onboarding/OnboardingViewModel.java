@@ -4,6 +4,8 @@ import F4.i0_2;
 
 import work.WorkRepository;
 
+import app.ui.sheet.FlowLoadCollector;
+
 import androidx.lifecycle.S_2;
 import androidx.lifecycle.Y_2;
 
@@ -41,7 +43,7 @@ public final class OnboardingViewModel extends Y_2 {
         // Both jobs start on the viewModel's scope and end with it. Neither job waits for the
         // other, so their updates may arrive in any order.
         C4.G_2.v(S_2.j(this), null, null, new LoadPrefsJob(this, null), 3);
-        C4.G_2.v(S_2.j(this), null, null, new ObserveWorkJob(this, null), 3);
+        C4.G_2.v(S_2.j(this), null, null, new FlowLoadCollector(this), 3);
     }
 
     public final void setLoading(boolean loading) {

@@ -15,9 +15,9 @@ public final class ArchivedLabelsScreenContent implements l4.e_2 {
     public final l4.a_2 $onControlsClick;
     public final l4.a_2 $onInfoClick;
     public final U2.e_2 $palette;
-    public final TimerStyle $timerStyle;
-    public final g0.q_2 $toolbarWindowInsets;
-    public final g0.q_2 $windowInsets;
+    public final SettingsUiState $timerStyle;
+    public final androidx.compose.ui.Modifier $toolbarWindowInsets;
+    public final androidx.compose.ui.Modifier $windowInsets;
     public final int $$changed;
     /**
      * Bitmask of parameters the original call left at their default values; it must be replayed
@@ -25,7 +25,7 @@ public final class ArchivedLabelsScreenContent implements l4.e_2 {
      */
     public final int $$default;
 
-    public ArchivedLabelsScreenContent(g0.q_2 windowInsets, g0.q_2 toolbarWindowInsets, DialState dialState, TimerStyle timerStyle, TimerConfig labelsConfig, U2.e_2 palette, l4.a_2 onCloseClick, l4.a_2 onInfoClick, l4.a_2 onControlsClick, int changed, int defaults) {
+    public ArchivedLabelsScreenContent(androidx.compose.ui.Modifier windowInsets, androidx.compose.ui.Modifier toolbarWindowInsets, DialState dialState, SettingsUiState timerStyle, TimerConfig labelsConfig, U2.e_2 palette, l4.a_2 onCloseClick, l4.a_2 onInfoClick, l4.a_2 onControlsClick, int changed, int defaults) {
         this.$windowInsets = windowInsets;
         this.$toolbarWindowInsets = toolbarWindowInsets;
         this.$dialState = dialState;

@@ -6,12 +6,12 @@ import ui.ScreenComposables;
  * Restart lambda for the backup screen; the constructor's changed argument is not stored.
  */
 public final class BackupScreenContent implements l4.e_2 {
-    public final g0.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $onExportClick;
     public final int $onImportClick;
     public final long $status;
 
-    public BackupScreenContent(g0.q_2 modifier, int onExportClick, int onImportClick, long status, int changed) {
+    public BackupScreenContent(androidx.compose.ui.Modifier modifier, int onExportClick, int onImportClick, long status, int changed) {
         this.$modifier = modifier;
         this.$onExportClick = onExportClick;
         this.$onImportClick = onImportClick;

@@ -45,7 +45,7 @@ fun DashboardContent(
     backgroundColor: State<Color>,
     configuration: Configuration,
     slideProgress: Animatable<Float, AnimationVector1D>,
-    dialState: DialState,
+    dialState: DialState<*>,
     modifier: Modifier,
     settings: AppSettings,
     status: DeviceStatus,

@@ -14,7 +14,7 @@ public final class LabelsScreenContent implements l4.e_2 {
     public final boolean $detailsExpanded;
     public final DialState $dialState;
     public final TimerConfig $timerConfig;
-    public final g0.q_2 $windowInsets;
+    public final androidx.compose.ui.Modifier $windowInsets;
     public final l4.a_2 $onInfoClick;
     public final l4.a_2 $onEditClick;
     public final int $$changed;
@@ -23,7 +23,7 @@ public final class LabelsScreenContent implements l4.e_2 {
      * The two long colors come right after dialState and before timerConfig; swapping them would
      * recolor silently since both are long.
      */
-    public LabelsScreenContent(g0.q_2 windowInsets, DialState dialState, long color, long color2, TimerConfig timerConfig, boolean detailsExpanded, l4.a_2 onInfoClick, l4.a_2 onEditClick, int changed) {
+    public LabelsScreenContent(androidx.compose.ui.Modifier windowInsets, DialState dialState, long color, long color2, TimerConfig timerConfig, boolean detailsExpanded, l4.a_2 onInfoClick, l4.a_2 onEditClick, int changed) {
         this.$windowInsets = windowInsets;
         this.$dialState = dialState;
         this.$color = color;

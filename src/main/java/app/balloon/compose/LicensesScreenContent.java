@@ -6,7 +6,7 @@ package app.balloon.compose;
  */
 public final class LicensesScreenContent implements l4.e_2 {
     public final O1.G_2 $modalNavigator;
-    public final g0.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $secondEnabled;
     public final int $secondTextScale;
     public final int $textScale;
@@ -20,7 +20,7 @@ public final class LicensesScreenContent implements l4.e_2 {
      * Two ints and two booleans are interleaved in the parameter list, so reordering callers would
      * compile yet pass wrong values.
      */
-    public LicensesScreenContent(g0.q_2 modifier, int textScale, boolean secondEnabled, U2.v_2 toolbarButtonSize, int secondTextScale, boolean thirdEnabled, l4.a_2 onInfoClick, l4.a_2 onControlsClick, l4.a_2 onItemClick, O1.G_2 modalNavigator, int changed) {
+    public LicensesScreenContent(androidx.compose.ui.Modifier modifier, int textScale, boolean secondEnabled, U2.v_2 toolbarButtonSize, int secondTextScale, boolean thirdEnabled, l4.a_2 onInfoClick, l4.a_2 onControlsClick, l4.a_2 onItemClick, O1.G_2 modalNavigator, int changed) {
         this.$modifier = modifier;
         this.$textScale = textScale;
         this.$secondEnabled = secondEnabled;

@@ -266,7 +266,7 @@ class ComposeContent(
                         return Unit
                     }
                 }
-                DialRenderer.Content(capturedA as DialState, capturedB as DialPage, composer, 384)
+                DialRenderer.Content(capturedA as DialState<*>, capturedB as DialPage, composer, 384)
             }
 
             4 -> {

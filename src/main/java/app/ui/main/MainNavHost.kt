@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -37,6 +38,7 @@ import app.balloon.compose.LicensesDest
 import app.balloon.compose.MainDest
 import app.balloon.compose.StatsDest
 import app.balloon.compose.ThirdMenuDest
+import app.navigation.AppNavigator
 import app.onboarding.OnboardingScreen
 import app.onboarding.OnboardingViewModel
 import app.ui.about.AboutScreen
@@ -58,18 +60,21 @@ val LocalNavController = staticCompositionLocalOf<O1.G_2?> { null }
 /**
  * The app's NavHost: onboarding, then the main screen and the screens its menu opens.
  * [fullscreenState] tells whether the main screen shows, as fullscreen applies only there; clicks
- * on the main screen go to [onScreenClick].
+ * on the main screen go to [onScreenClick]; the main screen's panel hides while [systemBarsHidden];
+ * a finished session brings the main screen back ([isFinished]).
  */
 @Composable
 fun MainNavHost(
     fullscreenState: MutableState<Any?>,
     startDestination: Any,
     activity: MainActivity,
-    onScreenClick: () -> Any?
+    onScreenClick: () -> Any?,
+    isFinished: Boolean,
+    systemBarsHidden: MutableState<Any?>,
 ) {
     val context = LocalContext.current
     val navController = remember {
-        O1.G_2(context).apply {
+        AppNavigator(context).apply {
             navigatorProvider.addNavigator(ComposeNavigator())
             navigatorProvider.addNavigator(DialogNavigator())
         }
@@ -92,8 +97,7 @@ fun MainNavHost(
             ) {
                 CompositionLocalProvider(LocalNavController provides navController) {
                     MainScreen.content(
-                        0, navigateTo(navController, route(LabelsDest.INSTANCE)), navigateTo(navController, route(StatsDest.INSTANCE)),
-                        navigateTo(navController, route(ThirdMenuDest.INSTANCE)), null, null, null, U.q_2.wrap(currentComposer), 0
+                        if (systemBarsHidden.value == true) 1 else 0, null, null, null, null, null, null, U.q_2.wrap(currentComposer), 0
                     )
                 }
             }
@@ -125,6 +129,7 @@ fun MainNavHost(
         navController.addOnDestinationChangedListener(listener)
         onDispose { navController.removeOnDestinationChangedListener(listener) }
     }
+    LaunchedEffect(isFinished) { if (isFinished) navController.popBackStack(route(MainDest.INSTANCE), false) }
     NavHost(navController, graph, Modifier.fillMaxSize())
 }
 

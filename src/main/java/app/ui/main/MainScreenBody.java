@@ -28,7 +28,7 @@ public final class MainScreenBody implements l4.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        MainNavHostKt.MainNavHost(fullscreenState, startDestination, activity, onScreenClick, U.q_2.unwrap(composer), 0);
+        MainNavHostKt.MainNavHost(fullscreenState, startDestination, activity, onScreenClick, isFinished, systemBarsHidden, U.q_2.unwrap(composer), 0);
         return X3.z_2.a;
     }
 }

@@ -2,7 +2,8 @@ package app.ui.sheet
 
 import C4.D_2
 import F4.E_2
-import collectors.ViewModelCollector
+import app.onboarding.OnboardingViewModel
+import app.onboarding.StateUpdateCollector
 import keys.KeySelectorLambda
 
 /**
@@ -17,7 +18,7 @@ class FlowLoadCollector(
         // Updates are mapped through the key selector and then combined with the extra stage
         // before they reach the collector.
         val flow = F4.m_2.u(F4.m_2.j(owner.repository.updates, KeySelectorLambda(22)), E_2(null, owner, 6))
-        val collector = ViewModelCollector(18, owner)
+        val collector = StateUpdateCollector(owner, 1)
         flow.b(collector)
     }
 }

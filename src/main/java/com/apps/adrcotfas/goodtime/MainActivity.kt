@@ -15,11 +15,14 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.onboarding.OnboardingViewModel
 import app.ui.main.MainScreenContent
 import app.ui.main.MainViewModelProvider
+import app.ui.main.ObserveTimerSuspend
 import app.ui.main.ThemeSettings
 import kotlinx.coroutines.launch
 import onboarding.ActivityUiState
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import settings.ThemeMode
+import work.WorkRepository
 
 /**
  * The app's one activity: its root content is MainScreenContent kind 0, themed by the view
@@ -29,6 +32,9 @@ class MainActivity : ComponentActivity() {
     val viewModelLazy: Lazy<OnboardingViewModel> = viewModel()
 
     val notificationHelperLazy: Lazy<Any?> = lazy(MainViewModelProvider())
+
+    /** The timer, whose events the activity follows (ObserveTimerSuspend). */
+    val eventSource: WorkRepository by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,6 +47,7 @@ class MainActivity : ComponentActivity() {
                 viewModel.uiState.collect { themeSettings.value = themeSettingsOf(it as ActivityUiState, systemDark) }
             }
         }
+        lifecycleScope.launch { ObserveTimerSuspend(this@MainActivity)(this) }
         setContent {
             MainScreenContent(0, this, themeSettings).invoke(U.q_2.wrap(currentComposer), 0)
         }

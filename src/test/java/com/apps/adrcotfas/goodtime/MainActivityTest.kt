@@ -14,13 +14,13 @@ class MainActivityTest {
     fun aFreshInstallOpensOnboardingWhoseFinishLeadsToTheMainScreenAlsoAfterARestart() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         assertTrue("Focus in sessions" in awaitTexts { "Focus in sessions" in it })
-        for (page in listOf("Label your work", "See your progress", "Labels")) {
+        for (page in listOf("Label your work", "See your progress", "Menu")) {
             click("Finish")
             assertTrue(page in awaitTexts { page in it })
         }
         controller.pause().stop().destroy()
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        val texts = awaitTexts { "Labels" in it }
-        assertTrue(texts.toString(), "Labels" in texts && "Focus in sessions" !in texts)
+        val texts = awaitTexts { "Menu" in it }
+        assertTrue(texts.toString(), "Menu" in texts && "Focus in sessions" !in texts)
     }
 }

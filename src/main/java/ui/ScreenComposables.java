@@ -1,0 +1,32 @@
+package ui;
+
+import androidx.compose.ui.Modifier;
+import app.balloon.compose.SettingsUiState;
+import app.balloon.widget.GridItemKt;
+import app.controls.DialControlsKt;
+import app.dial.DialState;
+import kotlin.jvm.functions.Function0;
+import settings.TimerConfig;
+
+/**
+ * The composables that restart lambdas replay, under the names those lambdas call, handing on to
+ * their Kotlin bodies with the app's composer.
+ */
+public final class ScreenComposables {
+    private ScreenComposables() {}
+
+    /** The timer (LabelsScreenContent). */
+    public static void labelsScreen(Modifier modifier, DialState dialState, long color, long color2, TimerConfig timerConfig, boolean detailsExpanded, l4.a_2 onInfoClick, l4.a_2 onEditClick, U.m_2 composer, int changed) {
+        DialControlsKt.TimerFace(modifier, dialState, color, color2, timerConfig, detailsExpanded, (Function0) onInfoClick, (Function0) onEditClick, U.q_2.unwrap(composer), changed);
+    }
+
+    /** The timer's controls (ArchivedLabelsScreenContent). */
+    public static void archivedLabelsScreen(Modifier modifier, Modifier gestureModifier, DialState dialState, SettingsUiState uiState, TimerConfig settings, U2.e_2 status, l4.a_2 onPrimaryClick, l4.a_2 onSecondaryClick, l4.a_2 onSettingsClick, U.m_2 composer, int changed, int defaults) {
+        DialControlsKt.DialControls(modifier, gestureModifier, dialState, uiState, settings, status, (Function0) onPrimaryClick, (Function0) onSecondaryClick, (Function0) onSettingsClick, U.q_2.unwrap(composer), changed, defaults);
+    }
+
+    /** A grid item (BackupScreenContent). */
+    public static void backupScreen(Modifier modifier, int position, int columns, long color, U.m_2 composer, int changed) {
+        GridItemKt.GridItem(modifier, position, columns, color, U.q_2.unwrap(composer), changed);
+    }
+}
