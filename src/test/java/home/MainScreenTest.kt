@@ -57,11 +57,15 @@ class MainScreenTest {
     }
 
     @Test
-    fun aDragOnTheDialSelectsASectorThatStaysShownAndStored() {
+    fun aHeldTouchOpensTheDialAndADragSelectsASectorThatStaysShownAndStored() {
         val controller = start()
-        drag("25:00", 60f, 0f)
+        // A held touch opens the overlay and, released, does not start the timer.
+        drag("25:00", holdMillis = 1000)
+        assertTrue(await { "Close" in texts() && "Start" in texts() })
+        click("Close")
         // The indicator moves against the finger: a drag to the right selects the left sector.
-        assertTrue(await { "Close" in texts() && "LEFT" in texts() })
+        drag("25:00", 60f, 0f)
+        assertTrue(await { "Close" in texts() })
         click("Close")
         assertTrue(await { "Close" !in texts() && "LEFT" in texts() && "TOP" !in texts() })
         controller.pause().stop().destroy()

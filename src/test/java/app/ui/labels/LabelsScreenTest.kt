@@ -26,7 +26,7 @@ class LabelsScreenTest {
         repeat(3) { click("Finish") }
         click("Menu")
         assertTrue(await { "Feedback" in texts() })
-        // The menu sheet is the last window; the main screen has a Labels button of its own.
+        // The menu sheet is the last window.
         click("Labels", roots().last())
         click("Add label")
         assertTrue(await { "Label name" in texts() })
