@@ -36,7 +36,7 @@ class Start {
                 "click" -> action(arg, SemanticsActions.OnClick)()
                 "type" -> action(arg.substringBefore('='), SemanticsActions.SetText)(AnnotatedString(arg.substringAfter('=')))
                 "restart" -> { controller.pause().stop().destroy(); settle(); launch() }
-                "wait" -> repeat(arg.toInt()) { advance(1000) }
+                "wait" -> advance(arg.toLong() * 1000)
                 "press" -> drag(arg, holdMillis = 1000)
                 "drag" -> arg.substringAfter('=').split(',').map { it.trim().toFloat() }.let { (dx, dy) -> drag(arg.substringBefore('='), dx, dy) }
                 "back" -> controller.get().onBackPressed()
@@ -54,8 +54,8 @@ class Start {
         settle()
     }
 
-    /** Runs the main looper for a second of clock time, giving background work (stored data) real time too. */
-    private fun settle() = repeat(20) { advance(50); Thread.sleep(10) }
+    /** Runs the main looper's due tasks (animation frames move the clock on), giving background work (stored data) real time too. */
+    private fun settle() = repeat(20) { advance(0); Thread.sleep(10) }
 
     private fun texts(node: SemanticsNode): List<String> = with(node.config) {
         getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
