@@ -3,6 +3,8 @@ package settings
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import app.settings.StatsSettings
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.map
 import androidx.datastore.preferences.core.Preferences as Stored
@@ -24,6 +26,13 @@ class Preferences(private val dataStore: DataStore<Stored>) {
                 !(it[ONBOARDING_CLOSED] ?: false),
             )
         }
+
+    /** The settings the statistics follow; the week starts on Monday (ISO 1) and the day at midnight unless set. */
+    val stats = dataStore.data.map { StatsSettings(it[STATS_ENABLED] ?: true, it[FIRST_DAY_OF_WEEK] ?: 1, it[WORK_DAY_START] ?: 0) }
+
+    suspend fun setKeepChartScreenOn(enabled: Boolean) {
+        dataStore.edit { it[STATS_ENABLED] = enabled }
+    }
 
     suspend fun setOnboardingClosed() {
         dataStore.edit { it[ONBOARDING_CLOSED] = true }
@@ -47,5 +56,8 @@ class Preferences(private val dataStore: DataStore<Stored>) {
         val DND_DURING_WORK = booleanPreferencesKey("dnd_during_work")
         val ONBOARDING_CLOSED = booleanPreferencesKey("onboarding_closed")
         val RATING_SHOWN = booleanPreferencesKey("rating_shown")
+        val STATS_ENABLED = booleanPreferencesKey("stats_enabled")
+        val FIRST_DAY_OF_WEEK = intPreferencesKey("first_day_of_week")
+        val WORK_DAY_START = intPreferencesKey("work_day_start")
     }
 }

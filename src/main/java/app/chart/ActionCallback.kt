@@ -1,7 +1,7 @@
 package app.chart
 
 import androidx.lifecycle.viewModelScope
-import app.config.ItemType
+import c3.StatType as ItemType
 import kotlinx.coroutines.launch
 
 /**

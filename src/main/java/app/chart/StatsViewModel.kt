@@ -2,13 +2,47 @@ package app.chart
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingSource
+import app.session.EditSession
+import app.stats.StatsRepo
+import c3.StatType
 import chart.PagerIndexUpdate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import settings.Preferences
 
-class StatsViewModel : ViewModel() {
+class StatsViewModel(val repository: StatsRepo, val backend: Preferences) : ViewModel() {
     val scope: CoroutineScope get() = viewModelScope
 
     /** The stats pager's page, as last saved. */
     val pagerIndex = MutableStateFlow(PagerIndexUpdate(0, false))
+
+    val mutableState = MutableStateFlow(StatsUiState())
+    val state: StateFlow<StatsUiState> = mutableState
+
+    init {
+        viewModelScope.launch { FlowCombiner(backend.stats, mutableState.distinctUntilChangedBy { it.labels }, this@StatsViewModel).run() }
+        viewModelScope.launch {
+            repository.store.changes.map { repository.store.getActiveLabels() }.collect { labels -> mutableState.update { it.copy(categories = labels) } }
+        }
+    }
+
+    fun onReport(report: WeeklyReport) = mutableState.update { it.copy(report = report, isCollecting = false) }
+
+    /** The history's source: the sessions of [labels] (or all, with [useAll]), newest first, a page at a time. */
+    fun createPagingSource(labels: List<String>, useAll: Boolean) = object : PagingSource<Int, EditSession>() {
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, EditSession> {
+            val start = params.key ?: 0
+            val sessions = repository.store.getAllSessions().filter { useAll || it.labelName in labels }
+            val end = minOf(start + params.loadSize, sessions.size)
+            return LoadResult.Page(sessions.subList(start, end), null, end.takeIf { it < sessions.size })
+        }
+    }
+
+    fun selectStatType(type: StatType) = mutableState.update { it.copy(statType = type) }
 }

@@ -77,13 +77,13 @@ class WeekStatsBuilder(
         sessions.distinct().forEach { session ->
             // Sessions are shifted back by the configured offset before they are bucketed.
             val millis = windowSeconds.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
-            val start = session.start
+            val start = session.timestamp
             // Example: with windowSeconds 3600, a session starting at 00:30 is shifted to 23:30
             // and counts toward the previous day.
             val shiftedStart = start - millis
             val localStart = Instant.fromEpochMilliseconds(start).toLocalDateTime(TimeZone.currentSystemDefault())
             val localShifted = Instant.fromEpochMilliseconds(shiftedStart).toLocalDateTime(TimeZone.currentSystemDefault())
-            val normalized = SessionRecord(session.label, start, localStart, shiftedStart, localShifted, session.minutes, session.done)
+            val normalized = SessionRecord(session.labelName, start, localStart, shiftedStart, localShifted, session.duration, session.isWork)
 
             val day = normalized.shiftedTime.date
             val done = normalized.done

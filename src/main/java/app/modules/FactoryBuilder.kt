@@ -22,7 +22,7 @@ class FactoryBuilder(@JvmField val kind: Int) : (Scope, ParametersHolder) -> Any
             2 -> SheetViewModel()
             4 -> FeedbackViewModel()
             5 -> TimerSettingsViewModel()
-            6 -> StatsViewModel()
+            6 -> StatsViewModel(scope.get(), Preferences(scope.get<PrefsStore>(QualifierName("productivity_settings.preferences")).dataStore))
             7 -> ChartViewModel()
             else -> throw UnexpectedBranchException()
         }

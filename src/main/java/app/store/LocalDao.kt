@@ -5,6 +5,7 @@ import app.data.LabelRecord
 import app.data.SessionRecord
 import app.ui.content.LabelQuery
 import app.ui.content.LocalSessionQuery
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The data-access class: runs the query lambdas on one connection to the database at [path]. */
 class LocalDao(connector: Connector, path: String) {
@@ -53,12 +54,26 @@ class LocalDao(connector: Connector, path: String) {
         session.isWork, session.isArchived,
     )
 
+    /** Inserts [session] with the next id SQLite gives. */
+    fun add(session: SessionRecord) = write(
+        "INSERT INTO localSession (timestamp, duration, interruptions, labelName, notes, isWork, isArchived) VALUES (?, ?, ?, ?, ?, ?, ?)",
+        session.timestamp, session.duration, session.interruptions, session.labelName, session.notes, session.isWork, session.isArchived,
+    )
+
+    fun updateSession(id: Long, session: SessionRecord) = write(
+        "UPDATE localSession SET timestamp = ?, duration = ?, interruptions = ?, labelName = ?, notes = ?, isWork = ?, isArchived = ? WHERE id = ?",
+        session.timestamp, session.duration, session.interruptions, session.labelName, session.notes, session.isWork, session.isArchived, id,
+    )
+
     fun deleteAllLabelsAndSessions() {
         write("DELETE FROM localLabel")
         write("DELETE FROM localSession")
     }
 
     fun close() = connection.close()
+
+    /** Counts the writes, so that readers can query again after each. */
+    val changes = MutableStateFlow(0)
 
     /** Runs [sql] once with [values] bound in order: text as text, numbers and booleans as integers. */
     private fun write(sql: String, vararg values: Any) {
@@ -72,5 +87,6 @@ class LocalDao(connector: Connector, path: String) {
             }
             statement.next()
         }
+        changes.value++
     }
 }

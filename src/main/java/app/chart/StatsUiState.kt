@@ -1,0 +1,34 @@
+package app.chart
+
+import app.session.EditSession
+import c3.StatType
+import java.time.DayOfWeek
+
+/** Whether the history shows every label's sessions or only those of [StatsUiState.labels]. */
+data class StatsOptions(val useAll: Boolean = true)
+
+/**
+ * The statistics screen's state: the settings the report follows, the selected [labels] and
+ * [statType], the [report], all labels ([categories]), and the history's selection and edited
+ * session ([edited], a copy of [editing] or a new one).
+ */
+data class StatsUiState(
+    val isCollecting: Boolean = false,
+    val enabled: Boolean = true,
+    val firstDayOfWeek: DayOfWeek = DayOfWeek.MONDAY,
+    val dayStartOffset: Int = 0,
+    val labels: List<String> = emptyList(),
+    val options: StatsOptions = StatsOptions(),
+    val statType: StatType = StatType.TIME,
+    val report: WeeklyReport? = null,
+    val categories: List<app.data.LabelRecord> = emptyList(),
+    val showSheet: Boolean = false,
+    val editing: EditSession? = null,
+    val edited: EditSession = EditSession(0, 0, 0, 0, "", "", true, false),
+    val isRefreshing: Boolean = false,
+    val entries: List<Long> = emptyList(),
+    val groups: List<Long> = emptyList(),
+) {
+    /** The tab row hides while sessions are selected in the history. */
+    fun hideTabs() = isRefreshing || entries.isNotEmpty()
+}
