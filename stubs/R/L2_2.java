@@ -26,6 +26,11 @@ public final class L2_2 {
                 q_2.unwrap(composer), changed, 0b111111110);
     }
 
+    /** The locale the date picker formats with (material3's defaultLocale). */
+    public static java.util.Locale q(Object composer) {
+        return androidx.compose.material3.CalendarLocale_androidKt.defaultLocale(q_2.unwrap(composer), 0);
+    }
+
     /** IconButton(onClick, modifier, enabled, colors, content); the interaction source defaults. */
     public static void i(Function0 onClick, Object modifier, boolean enabled, Object colors, Object content,
                          Object composer, int changed, int defaults) {

@@ -9,3 +9,6 @@ typealias D0_2 = ColorScheme
 
 /** TimePickerState. */
 typealias Y5 = TimePickerState
+
+/** SheetState. */
+typealias a4_2 = androidx.compose.material3.SheetState

@@ -13,7 +13,7 @@ data class StatsOptions(val useAll: Boolean = true)
  * session ([edited], a copy of [editing] or a new one).
  */
 data class StatsUiState(
-    val isCollecting: Boolean = false,
+    val isCollecting: Boolean = true,
     val enabled: Boolean = true,
     val firstDayOfWeek: DayOfWeek = DayOfWeek.MONDAY,
     val dayStartOffset: Int = 0,

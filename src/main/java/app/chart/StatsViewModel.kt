@@ -44,5 +44,36 @@ class StatsViewModel(val repository: StatsRepo, val backend: Preferences) : View
         }
     }
 
+    /** Opens the sheet on [session], or on a new work session ending now when null. */
+    fun edit(session: EditSession?) = mutableState.update {
+        it.copy(showSheet = true, editing = session, edited = session ?: it.edited.copy(id = 0, timestamp = System.currentTimeMillis(), duration = 0, labelName = it.labels.firstOrNull() ?: "", notes = ""))
+    }
+
+    fun updateEdited(session: EditSession) = mutableState.update { it.copy(edited = session) }
+
+    fun closeSheet() = mutableState.update { it.copy(showSheet = false, editing = null) }
+
+    /** Selects or unselects the history's session [id]. */
+    fun toggleSelected(id: Long) = mutableState.update { it.copy(entries = if (id in it.entries) it.entries - id else it.entries + id) }
+
+    fun clearSelection() = mutableState.update { it.copy(entries = emptyList()) }
+
+    fun selectLabels(labels: List<String>) = mutableState.update { it.copy(labels = labels, options = StatsOptions(labels.isEmpty())) }
+
+    /** The label the selected sessions move to once confirmed. */
+    var moveTarget = ""
+
+    /** Moves the selected sessions to [moveTarget] (kind 1) or deletes them (kind 2), then ends the selection. */
+    fun changeSelected(kind: Int) {
+        for (id in state.value.entries) {
+            val session = repository.store.getSession(id)
+            if (kind == 1) repository.update(id, session.copy(labelName = moveTarget)) else repository.store.deleteSession(id)
+        }
+        clearSelection()
+    }
+
+    /** Runs after a session is saved: the sheet closes. */
+    val sync = Runnable { closeSheet() }
+
     fun selectStatType(type: StatType) = mutableState.update { it.copy(statType = type) }
 }

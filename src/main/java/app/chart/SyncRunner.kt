@@ -1,6 +1,6 @@
 package app.chart
 
-import app.data.SessionEntity
+import app.data.SessionRecord as SessionEntity
 
 class SyncRunner(
     private val viewModel: StatsViewModel
@@ -20,13 +20,13 @@ class SyncRunner(
             repository.store.add(
                 SessionEntity(
                     edit.id,
-                    edit.start,
-                    edit.minutes,
-                    edit.createdAt,
-                    edit.label,
-                    edit.note,
-                    edit.done,
-                    edit.synced
+                    edit.timestamp,
+                    edit.duration,
+                    edit.interruptions,
+                    edit.labelName,
+                    edit.notes,
+                    edit.isWork,
+                    edit.isArchived
                 )
             )
         }

@@ -65,6 +65,8 @@ class LocalDao(connector: Connector, path: String) {
         session.timestamp, session.duration, session.interruptions, session.labelName, session.notes, session.isWork, session.isArchived, id,
     )
 
+    fun deleteSession(id: Long) = write("DELETE FROM localSession WHERE id = ?", id)
+
     fun deleteAllLabelsAndSessions() {
         write("DELETE FROM localLabel")
         write("DELETE FROM localSession")

@@ -53,6 +53,10 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.work.Data
+import androidx.work.Logger
+import app.taskedit.AppUtils.Companion.advanceToDayOfWeek as startOfWeek
+import app.taskedit.AppUtils.Companion.plusPeriod as minusPeriod
 import app.alarm.canScheduleExactAlarms
 import app.editor.EditorInfoApi30
 import app.handwriting.EditorInfoApi35
@@ -218,9 +222,9 @@ fun showTimePickerDialog(
     // The icon shows the mode a tap switches to.
     val icon = if (showingPicker.value) Icons.Outlined.KeyboardAlt else Icons.Filled.AccessTime
     val onDismissState = remember(onDismiss) { { onDismiss() } }
-    // Only timePickerState.hour is passed to onConfirm. The remembered lambdas keep their identity
-    // until their inputs change.
-    val onConfirmState = remember(onConfirm, timePickerState) { { onConfirm(timePickerState.hour) } }
+    // The picked time goes to onConfirm as minutes of the day. The remembered lambdas keep their
+    // identity until their inputs change.
+    val onConfirmState = remember(onConfirm, timePickerState) { { onConfirm(timePickerState.hour * 60 + timePickerState.minute) } }
     // Arguments go by position. The fourth lambda fills content, which shows in the button row
     // beside Cancel and OK. The fifth fills actions, which shows under the title.
     showAlertDialog(

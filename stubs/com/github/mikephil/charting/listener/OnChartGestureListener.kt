@@ -1,0 +1,19 @@
+// Stand-in: MPAndroidChart's gesture listener (not served), with the callbacks the app implements.
+package com.github.mikephil.charting.listener
+
+import android.view.MotionEvent
+
+class ChartTouchListener {
+    enum class ChartGesture { NONE, SINGLE_TAP }
+}
+
+interface OnChartGestureListener {
+    fun onChartGestureStart(me: MotionEvent, lastPerformedGesture: ChartTouchListener.ChartGesture)
+    fun onChartGestureEnd(me: MotionEvent, lastPerformedGesture: ChartTouchListener.ChartGesture)
+    fun onChartLongPressed(me: MotionEvent)
+    fun onChartDoubleTapped(me: MotionEvent)
+    fun onChartSingleTapped(me: MotionEvent)
+    fun onChartFling(me1: MotionEvent, me2: MotionEvent, velocityX: Float, velocityY: Float)
+    fun onChartScale(me: MotionEvent, scaleX: Float, scaleY: Float)
+    fun onChartTranslate(me: MotionEvent, dX: Float, dY: Float)
+}
