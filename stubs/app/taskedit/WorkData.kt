@@ -1,5 +1,5 @@
-// Stand-in: androidx.work's Data internals that the merged Data.toByteArray reads: its values
-// (the key-value map) and the log tag.
+// Stand-in: androidx.work internals the merged code reads: Data's values (its key-value map), the log tag,
+// the logger's level; and the action button the merged ActionButton calls.
 package app.taskedit
 
 import androidx.work.Data
@@ -7,3 +7,25 @@ import androidx.work.Data
 val Data.values: Map<String, Any?> get() = keyValueMap
 
 val TAG: String = androidx.work.Logger.tagWithPrefix("Data")
+
+/** androidx.work's logger, with the level it logs from (minLevel). */
+object WorkLogger {
+    fun get() = this
+
+    val minLevel: Int
+        get() = androidx.work.Logger.get().let { logger ->
+            logger.javaClass.getDeclaredField("mLoggingLevel").apply { isAccessible = true }.getInt(logger)
+        }
+}
+
+/** The action button: [icon] and [text] in a material3 Button. */
+object ButtonComponents {
+    @Suppress("UNCHECKED_CAST")
+    fun actionButton(text: String, modifier: Any?, icon: Any?, enabled: Boolean, onClick: () -> Unit, composer: Any?, changed: Int, defaults: Int) =
+        common.composeIn(composer) {
+            androidx.compose.material3.Button(onClick, enabled = enabled) {
+                (icon as? @androidx.compose.runtime.Composable () -> Unit)?.invoke()
+                androidx.compose.material3.Text(text)
+            }
+        }
+}

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.taskedit
 
 import android.content.Context
@@ -88,6 +90,16 @@ import units.DensityValue
 import units.LayoutDir
 import vectorgraphics.ImageVectorBuilder
 import workconstraints.NetworkRequestSpec
+import composeruntime.currentLocalMap
+import composeruntime.endGroup
+import composeruntime.updateBlock
+import datetime.totalMonths
+import datetime.value
+import sqldriver.prepare
+import sqldriver.step
+import storage.update
+import units.density
+import units.fontScale
 
 import java.io.Serializable
 import java.time.DayOfWeek
@@ -214,7 +226,7 @@ abstract class AppUtils() {
         }
 
         fun isProductivityDefaultLabel(label: Label): Boolean {
-            return label.id == "PRODUCTIVITY_DEFAULT_LABEL"
+            return label.name == "PRODUCTIVITY_DEFAULT_LABEL"
         }
 
         fun monthDisplayNames(

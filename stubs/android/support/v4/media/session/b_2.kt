@@ -21,4 +21,8 @@ object b_2 {
     @JvmStatic
     fun <T> I(mode: X3.h_2, init: () -> T): X3.g_2<T> =
         object : X3.g_2<T>, Lazy<T> by lazy(LazyThreadSafetyMode.valueOf(mode.name), init) {}
+
+    /** packFloats: two floats in one long, the first in the high half. */
+    @JvmStatic
+    fun i(val1: Float, val2: Float): Long = (val1.toRawBits().toLong() shl 32) or (val2.toRawBits().toLong() and 0xFFFFFFFFL)
 }

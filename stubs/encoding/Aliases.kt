@@ -1,0 +1,3 @@
+package encoding
+
+typealias ValueEncoder = kotlinx.serialization.encoding.Encoder

@@ -1,0 +1,3 @@
+package jsondecoding
+
+typealias JsonValueDecoder = kotlinx.serialization.json.JsonDecoder

@@ -1,0 +1,3 @@
+package jsonencoding
+
+typealias JsonValueEncoder = kotlinx.serialization.json.JsonEncoder
