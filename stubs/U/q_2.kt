@@ -12,7 +12,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
 import java.util.WeakHashMap
 
-class q_2 private constructor(@JvmField val c: Composer) : m_2, runtime.Composer2 {
+class q_2 private constructor(@JvmField val c: Composer) : m_2, runtime.Composer2, compose.ComposerImpl {
     /** endRestartGroup's scope: [d] is updateScope, its block invoked with the app's composer. */
     class Scope(private val scope: ScopeUpdateScope) {
         fun d(block: Any) = scope.updateScope { composer, changed -> (block as (Any?, Any?) -> Any?).invoke(wrap(composer), changed) }
@@ -41,6 +41,7 @@ class q_2 private constructor(@JvmField val c: Composer) : m_2, runtime.Composer
     fun e0() = c.useNode()
     override val skipping get() = c.skipping
     override fun skipToGroupEnd() = c.skipToGroupEnd()
+    override fun isSkipping() = c.skipping
     override fun startReplaceGroup(key: Int) = c.startReplaceGroup(key)
     override fun end(node: Boolean) = p(node)
     override fun rememberedValue() = c.rememberedValue()

@@ -5,7 +5,7 @@ import compose.Composer
 import compose.ComposerImpl
 import kotlin.jvm.internal.Lambda
 
-object RecomposeAction : BinaryFunction, Lambda<Unit>(2) {
+object RecomposeAction : BinaryFunction, Lambda<Any?>(2) {
     override fun invoke(composer: Any?, changed: Any?): Unit {
         val typedComposer = composer as Composer
         // Nothing changed: skip the group's content if the composer allows it
