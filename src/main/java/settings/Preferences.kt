@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import app.settings.StatsSettings
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.data.TimerSettings as PageSettings
 import kotlinx.coroutines.flow.map
@@ -60,6 +61,13 @@ class Preferences(private val dataStore: DataStore<Stored>) {
 
     suspend fun <T> set(key: Stored.Key<T>, value: T) {
         dataStore.edit { it[key] = value }
+    }
+
+    /** The settings the statistics follow; the week starts on Monday (ISO 1) and the day at midnight unless set. */
+    val stats = dataStore.data.map { StatsSettings(it[STATS_ENABLED] ?: true, it[FIRST_DAY_OF_WEEK] ?: 1, it[START_TIME] ?: 0) }
+
+    suspend fun setKeepChartScreenOn(enabled: Boolean) {
+        dataStore.edit { it[STATS_ENABLED] = enabled }
     }
 
     suspend fun setOnboardingClosed() {
@@ -121,5 +129,6 @@ class Preferences(private val dataStore: DataStore<Stored>) {
         val DETAILS_EXPANDED = booleanPreferencesKey("details_expanded")
         val LOAD_STATE = booleanPreferencesKey("load_state")
         val SYNC_STATE = booleanPreferencesKey("sync_state")
+        val STATS_ENABLED = booleanPreferencesKey("stats_enabled")
     }
 }

@@ -36,4 +36,8 @@ object b_2 {
         )
         U.Mangled.call(panel, modifier, selectedTab, enabled, reading, count, isActive, onPanelAction, onFirstDialog, onSecondDialog, navigator, U.q_2.unwrap(composer), changed)
     }
+
+    /** packFloats: two floats in one long, the first in the high half. */
+    @JvmStatic
+    fun i(val1: Float, val2: Float): Long = (val1.toRawBits().toLong() shl 32) or (val2.toRawBits().toLong() and 0xFFFFFFFFL)
 }
