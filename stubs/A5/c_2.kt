@@ -21,4 +21,7 @@ object c_2 {
 
     @JvmStatic
     fun Y(): ImageVector = Icons.Filled.Description
+
+    /** TextRange(start, end). */
+    fun i(start: Int, end: Int) = androidx.compose.ui.text.TextRange(start, end)
 }

@@ -25,8 +25,8 @@ public final class d_2 {
     }
 
     /** LaunchedEffect(key, block) */
-    public static void f(q_2 composer, Object key, Function2 block) {
-        EffectsKt.LaunchedEffect(key, block, composer.c, 0);
+    public static void f(q_2 composer, Object key, Object block) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer.c, 0);
     }
 
     /** mutableStateOf(value, policy) */
@@ -35,7 +35,7 @@ public final class d_2 {
     }
 
     /** Updater.set: writes value into the current node through block when inserting or changed. */
-    public static void U(m_2 composer, Object value, Function2 block) {
+    public static void U(Object composer, Object value, Function2 block) {
         Composer c = q_2.unwrap(composer);
         if (c.getInserting() || !java.util.Objects.equals(c.rememberedValue(), value)) {
             c.updateRememberedValue(value);

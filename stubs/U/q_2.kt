@@ -16,6 +16,11 @@ class q_2 private constructor(@JvmField val c: Composer) : m_2 {
     /** endRestartGroup's scope: [d] is updateScope, its block invoked with the app's composer. */
     class Scope(private val scope: ScopeUpdateScope) {
         fun d(block: Any) = scope.updateScope { composer, changed -> (block as (Any?, Any?) -> Any?).invoke(wrap(composer), changed) }
+
+        /** The same, for Kotlin callers that assign the block. */
+        var d: Any?
+            get() = null
+            set(block) { d(block!!) }
     }
 
     val O: Boolean get() = c.inserting
@@ -41,6 +46,7 @@ class q_2 private constructor(@JvmField val c: Composer) : m_2 {
     fun e0() = c.useNode()
     fun N() = c.startDefaults()
     fun q() = c.endDefaults()
+    fun w(): Boolean = c.defaultsInvalid
 
     companion object {
         private val wrappers = WeakHashMap<Composer, q_2>()

@@ -1,5 +1,6 @@
 // Stand-in: outlined helpers that the Compose compiler emits: h remembers a new
-// rememberCoroutineScope holder, q writes the compound key hash into a new node.
+// rememberCoroutineScope holder, q writes the compound key hash into a new node, o remembers a
+// new MutableInteractionSource.
 package d
 
 import U.q_2
@@ -11,8 +12,12 @@ object k_2 {
     fun h(scope: CoroutineScope, composer: q_2): x_2 = x_2(scope).also { composer.b0(it) }
 
     @JvmStatic
-    fun q(hash: Int, composer: q_2, value: Int, block: (Any?, Any?) -> Unit) {
-        composer.b0(hash)
-        composer.c.apply(value, block)
+    fun q(hash: Int, composer: Any?, value: Int, block: (Any?, Any?) -> Unit) {
+        q_2.wrap(composer).b0(hash)
+        q_2.unwrap(composer).apply(value, block)
     }
+
+    /** A new MutableInteractionSource, remembered (o). */
+    @JvmStatic
+    fun o(composer: q_2) = androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.b0(it) }
 }

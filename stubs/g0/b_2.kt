@@ -11,6 +11,7 @@ object b_2 {
     @JvmField val m = Alignment.BottomEnd
     @JvmField val n = Alignment.Top
     @JvmField val o = Alignment.CenterVertically
+    @JvmField val p = Alignment.Bottom
     @JvmField val q = Alignment.Start
     @JvmField val r = Alignment.CenterHorizontally
     @JvmField val s = Alignment.End

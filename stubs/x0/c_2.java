@@ -10,6 +10,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 public final class c_2 {
     private c_2() {}
 
+    /** stringArrayResource */
+    public static String[] E(Object composer, int id) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringArrayResource(id, q_2.unwrap(composer), 0);
+    }
+
     public static String G(Object composer, int id) {
         return StringResources_androidKt.stringResource(id, q_2.unwrap(composer), 0);
     }

@@ -29,3 +29,13 @@ object ButtonComponents {
             }
         }
 }
+
+/** androidx.work's Operation state (j), as launchOperation returns it. */
+class j(val state: Int)
+
+/** launchOperation's resolver: [block] runs on [executor], its outcome posted to [liveData]. */
+class A_2(val executor: java.util.concurrent.Executor, val tracer: j, val label: String, val block: () -> Unit, val liveData: androidx.lifecycle.MutableLiveData<Any?>) : Runnable {
+    override fun run() = executor.execute {
+        liveData.postValue(runCatching(block).exceptionOrNull() ?: j(1))
+    }
+}

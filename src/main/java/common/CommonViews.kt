@@ -28,6 +28,13 @@ fun composeIn(composer: Any?, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit)(U.q_2.unwrap(composer), 1)
 }
 
+/** Runs the app's composable lambda [content] (composer, changed) here. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun slot(content: Any?) {
+    (content as (Any?, Any?) -> Any?)(U.q_2.wrap(currentComposer), 0)
+}
+
 object CommonViews {
     /** Crossfade(targetState, modifier, animationSpec, label, content): [content] of [isLoading], faded on change. */
     @Suppress("UNCHECKED_CAST")

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.chart
 
 import R.c6
@@ -7,7 +9,10 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.picker.Dropdowns
-import app.picker.ToggleState
+import app.chart.StatsUiState as ChartUiState
+import dialogs.ToggleStateAction as ToggleState
+import O0.a
+import R.a
 import app.taskedit.PaywallScreens
 import app.ui.menu.MenuItemClick
 import x0.c_2
@@ -20,7 +25,7 @@ class ScreenContent(val text: Any?, val state: Any?, val style: Any?, val extra:
     override fun invoke(o: Any?, o1: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = o as Composer
+                val composer = U.q_2.unwrap(o)
                 if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -61,7 +66,7 @@ class ScreenContent(val text: Any?, val state: Any?, val style: Any?, val extra:
                 return Unit
             }
             1 -> {
-                val composer = o as Composer
+                val composer = U.q_2.unwrap(o)
                 if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -84,7 +89,7 @@ class ScreenContent(val text: Any?, val state: Any?, val style: Any?, val extra:
                 return Unit
             }
             else -> {
-                val composer = o as Composer
+                val composer = U.q_2.unwrap(o)
                 if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -123,7 +128,7 @@ class ScreenContent(val text: Any?, val state: Any?, val style: Any?, val extra:
                     // The toggle is remembered with no keys, so it keeps the first expandedState
                     // it was built with.
                     if (rememberedToggle == Composer.Empty) {
-                        rememberedToggle = ToggleState(0, expandedState)
+                        rememberedToggle = ToggleState(0, expandedState as U.Y_2)
                         composer.updateRememberedValue(rememberedToggle)
                     }
                     val onToggle = rememberedToggle as () -> Any?

@@ -31,4 +31,9 @@ data class StatsUiState(
 ) {
     /** The tab row hides while sessions are selected in the history. */
     fun hideTabs() = isRefreshing || entries.isNotEmpty()
+
+    /** The top bar shows its navigation as back and its add action unless sessions are selected. */
+    val isTopLevel get() = !hideTabs()
+
+    val actionEnabled get() = report != null
 }

@@ -1,6 +1,9 @@
 package app.taskedit
 
 import O0.K_2
+import O0.a
+import R.a
+import R.q
 import R.D0_2
 import R.F0_2
 import R.c6
@@ -438,7 +441,7 @@ fun TimeSelector(
                     3 -> summary.fourthMinutes
                     else -> throw NoWhenBranchMatchedException()
                 }
-                shownValue = E_2.u(q3.h_2.n(minutes, v4.c_2.MINUTES))
+                shownValue = AppUtils.formatDuration(q3.h_2.n(minutes, v4.c_2.MINUTES))
             } else {
                 val count = when (period.ordinal) {
                     0 -> summary.firstCount

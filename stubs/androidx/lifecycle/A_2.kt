@@ -1,0 +1,4 @@
+// Stand-in: MutableLiveData.
+package androidx.lifecycle
+
+typealias A_2 = MutableLiveData<Any?>
