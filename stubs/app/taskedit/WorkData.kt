@@ -39,3 +39,13 @@ class A_2(val executor: java.util.concurrent.Executor, val tracer: j, val label:
         liveData.postValue(runCatching(block).exceptionOrNull() ?: j(1))
     }
 }
+
+/** androidx.work's Logger.get() (d), with debug (a) and warning (g). */
+object v_2 {
+    class Log(private val logger: androidx.work.Logger) {
+        fun a(tag: String, message: String) = logger.debug(tag, message)
+        fun g(tag: String, message: String) = logger.warning(tag, message)
+    }
+
+    fun d() = Log(androidx.work.Logger.get())
+}

@@ -3,7 +3,7 @@ package app.chart
 import R.L1_2
 import R.L2_2
 import androidx.compose.runtime.Composer
-import app.items.ItemOption
+import app.data.LabelRecord as ItemOption
 import app.picker.PickerLambdas
 import app.session.EditSession
 import app.taskedit.PaywallScreens
@@ -13,7 +13,7 @@ class FindItemContent(val items: Any?, val selected: Any?, val onClick: () -> An
     override fun invoke(o: Any?, o1: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = o as Composer
+                val composer = U.q_2.unwrap(o)
                 // Skip when the parameters are unchanged and the composer allows skipping
                 if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -21,13 +21,13 @@ class FindItemContent(val items: Any?, val selected: Any?, val onClick: () -> An
                     val draft = selected as EditSession
                     // This throws if no option has the draft's itemId, so items must contain the
                     // selected one.
-                    val option = (items as List<ItemOption>).first { it.key == draft.itemId }
-                    PaywallScreens.ClickableRow(draft.itemId, option.label, false, false, onClick, composer, 0, 12)
+                    val option = (items as List<ItemOption>).first { it.name == draft.labelName }
+                    PaywallScreens.ClickableRow(draft.labelName, option.colorIndex, false, false, onClick, composer, 0, 12)
                 }
                 return Unit
             }
             else -> {
-                val composer2 = o as Composer
+                val composer2 = U.q_2.unwrap(o)
                 if (((o1 as Number).toInt() and 3) == 2 && composer2.skipping) {
                     composer2.skipToGroupEnd()
                 } else {

@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.overscroll
-import androidx.compose.foundation.rememberOverscrollEffect
+import compose.rememberOverscrollEffect
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.verticalScroll
@@ -60,8 +60,10 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaLocalDate
 import kotlinx.datetime.toJavaLocalTime
 import kotlinx.datetime.toLocalDateTime
-import model.EditSession
-import model.Label
+import app.session.EditSession
+import app.data.LabelRecord as Label
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import app.taskedit.v_2
 import r2.n_2
 
@@ -83,7 +85,7 @@ fun TaskEditForm(
     ) {
         // The stored instant is converted with the device's current time zone, so the date and
         // time shown change when that zone changes.
-        val dateTime = Instant.fromEpochMilliseconds(session.epochMillis)
+        val dateTime = Instant.fromEpochMilliseconds(session.timestamp)
             .toLocalDateTime(TimeZone.currentSystemDefault())
 
         // Medium date and short time styles follow the default locale's conventions.
@@ -101,25 +103,26 @@ fun TaskEditForm(
             // The two chips are mutually exclusive views of one Boolean, so selecting either one
             // always writes an explicit value rather than toggling.
             FilterChip(
-                selected = session.isChecked,
-                onClick = { onUpdate(session.copy(isChecked = true)) },
+                selected = session.isWork,
+                onClick = { onUpdate(session.copy(isWork = true)) },
                 label = { Icon(Icons.Outlined.Event, contentDescription = null) }
             )
             FilterChip(
-                selected = !session.isChecked,
-                onClick = { onUpdate(session.copy(isChecked = false)) },
+                selected = !session.isWork,
+                onClick = { onUpdate(session.copy(isWork = false)) },
                 label = { Icon(Icons.Outlined.Schedule, contentDescription = null) }
             )
         }
 
         // A zero amount is shown as an empty field.
         NumberField(
-            label = stringResource(2131755289),
-            value = if (session.amount != 0L) session.amount.toInt() else null,
-            allowNegative = false,
-            leadingIcon = { Icon(Icons.Outlined.Timer, contentDescription = null) },
-            onValueChange = { onUpdate(session.copy(amount = it?.toLong() ?: 0L)) },
-            onValidate = { onValidate(it) }
+            title = stringResource(2131755289),
+            value = if (session.duration != 0L) session.duration.toInt() else null,
+            minValue = 1, maxValue = 240, countdownEnabled = true, isCountdown = false,
+            onCountdownToggle = c0.a_2(rememberComposableLambda(2131755289, true, @Composable { Icon(Icons.Outlined.Timer, contentDescription = null) })),
+            onValueChange = { onUpdate(session.copy(duration = it?.toLong() ?: 0L)) },
+            onManualInput = { onValidate(it) }, isPressed = false, effectEnabled = true, onEffectToggle = null,
+            composer = U.q_2.wrap(currentComposer), changed = 0, defaults = 0,
         )
 
         Row(
