@@ -27,9 +27,9 @@ import java.time.Month
 import java.util.Locale
 import model.ValueType
 import util.categoryColor
-import util.monthNames
-import util.weekdayNames
-import viewmodel.ChartViewModel
+import app.taskedit.AppUtils.Companion.monthNames
+import app.taskedit.AppUtils.Companion.weekdayNames
+import app.statistics.ChartViewModel
 
 val hourFormat = DecimalFormat("#.# h")
 val defaultSpacing = ChartStyle(1)
@@ -70,7 +70,7 @@ fun ShowSelectionList(
    )
 
    // The chart theme is built from the scheme color at half opacity.
-   val style = android.support.v4.media.session.b_2.O(MaterialTheme.colorScheme.h.copy(alpha = 0.5f))
+   val style = android.support.v4.media.session.b_2.O(MaterialTheme.colorScheme.secondaryContainer.copy(alpha = 0.5f))
 
    J3.c_2.a(style) {
       SelectionChartContent(modifier, items, isMultiSelect, content, openDialog, padding)
@@ -102,9 +102,9 @@ fun BoundDecimalField(
    val isTime = state.value.valueType == ValueType.TIME
    val singleColor = state.value.singleColor
 
-   val percentFormat = MaterialTheme.colorScheme.a
+   val percentFormat = MaterialTheme.colorScheme.primary
 
-   val filteredGroups = state.value.categories.map { categoryColor(it.colorId) }
+   val filteredGroups = state.value.categories.map { categoryColor(it.colorIndex) }
    // The category colors followed by one extra color
    val selectableItems = (filteredGroups + categoryColor(24L)) as ArrayList<Color>
 
@@ -134,25 +134,25 @@ fun BoundDecimalField(
       modifier = Modifier
          .fillMaxWidth()
          .padding(vertical = 16.dp),
-      verticalArrangement = Arrangement.g
+      verticalArrangement = Arrangement.SpaceBetween
    ) {
       Row(
          modifier = Modifier
             .fillMaxWidth()
             .padding(start = 16.dp, end = 8.dp),
-         horizontalArrangement = Arrangement.g,
-         verticalAlignment = Alignment.o
+         horizontalArrangement = Arrangement.SpaceBetween,
+         verticalAlignment = Alignment.CenterVertically
       ) {
          Text(
             text = stringResource(R.string.set_weekly_day),
-            style = MaterialTheme.typography.m.copy(
+            style = MaterialTheme.typography.labelLarge.copy(
                color = percentFormat,
-               fontWeight = FontWeight.k
+               fontWeight = FontWeight.SemiBold
             )
          )
 
          OptionDropdown(
-            MaterialTheme.typography.l,
+            MaterialTheme.typography.bodySmall,
             stringArrayResource(R.array.list_item_8)[range.ordinal],
             stringArrayResource(R.array.list_item_8).toList(),
             {},
@@ -200,7 +200,7 @@ fun ShowDurationPicker(
    val padding = android.support.v4.media.session.b_2.P(6, 20)
    val durationPicker = DurationChartLabels(isMultiSelect)
 
-   val style = android.support.v4.media.session.b_2.O(MaterialTheme.colorScheme.h.copy(alpha = 0.5f))
+   val style = android.support.v4.media.session.b_2.O(MaterialTheme.colorScheme.secondaryContainer.copy(alpha = 0.5f))
 
    J3.c_2.a(style) {
       DurationChartContent(

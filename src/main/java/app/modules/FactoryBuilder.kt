@@ -23,7 +23,7 @@ class FactoryBuilder(@JvmField val kind: Int) : (Scope, ParametersHolder) -> Any
             4 -> FeedbackViewModel()
             5 -> TimerSettingsViewModel()
             6 -> StatsViewModel(scope.get(), Preferences(scope.get<PrefsStore>(QualifierName("productivity_settings.preferences")).dataStore))
-            7 -> ChartViewModel()
+            7 -> ChartViewModel(scope.get())
             else -> throw UnexpectedBranchException()
         }
 }

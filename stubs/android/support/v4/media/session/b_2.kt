@@ -2,6 +2,8 @@
 // utilities, under the names the code calls.
 package android.support.v4.media.session
 
+import androidx.compose.ui.unit.dp
+
 import app.store.RecordCursor
 
 object b_2 {
@@ -25,4 +27,11 @@ object b_2 {
     /** packFloats: two floats in one long, the first in the high half. */
     @JvmStatic
     fun i(val1: Float, val2: Float): Long = (val1.toRawBits().toLong() shl 32) or (val2.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** The chart theme from [color] (Vico's rememberM3VicoTheme, its line colour). */
+    @androidx.compose.runtime.Composable
+    fun O(color: androidx.compose.ui.graphics.Color) = com.patrykandpatrick.vico.compose.m3.common.rememberM3VicoTheme(lineColor = color)
+
+    /** PaddingValues(horizontal, vertical) in dp. */
+    fun P(horizontal: Int, vertical: Int) = androidx.compose.foundation.layout.PaddingValues(horizontal.dp, vertical.dp)
 }
