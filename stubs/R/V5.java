@@ -1,4 +1,5 @@
-// Stand-in: material3 time pickers: i TimePicker(state, modifier), g TimeInput(state, modifier);
+// Stand-in: material3 time pickers: i TimePicker(state, modifier), g TimeInput(state, modifier), y
+// rememberTimePickerState;
 // colors and layout type default.
 package R;
 
@@ -19,6 +20,11 @@ public final class V5 {
 
     public static void i(Object state, Object modifier, Object colors, int layoutType, Object composer, int changed) {
         Mangled.call(TIME_PICKER, state, modifier, colors, layoutType, q_2.unwrap(composer), changed, 0b1100);
+    }
+
+    /** rememberTimePickerState(hour, minute, is24Hour). */
+    public static TimePickerState y(int hour, int minute, Object composer, boolean is24Hour) {
+        return TimePickerKt.rememberTimePickerState(hour, minute, is24Hour, q_2.unwrap(composer), 0, 0);
     }
 
     public static void g(int changed, Object colors, Object state, Object composer, Object modifier) {

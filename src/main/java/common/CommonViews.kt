@@ -39,7 +39,7 @@ object CommonViews {
     /** Crossfade(targetState, modifier, animationSpec, label, content): [content] of [isLoading], faded on change. */
     @Suppress("UNCHECKED_CAST")
     fun LoadingContainer(isLoading: Boolean, modifier: Any?, spec: Any?, label: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
-        composeIn(composer) { Crossfade(isLoading, label = "loading") { (content as (Any?, Any?, Any?) -> Any?)(it, U.q_2.wrap(currentComposer), 0) } }
+        composeIn(composer) { Crossfade(isLoading, label = "loading") { (content as c0.a_2).invoke(it, U.q_2.wrap(currentComposer), 0) } }
 
     /**
      * The label dialog: [labels] by name, [selection] checked; with [singleSelection] a pick is

@@ -3,9 +3,10 @@ package dialogs
 /**
  * Flips the Boolean held by [state].
  */
-class ToggleStateAction(val kind: Int, val state: U.Y_2) : () -> Any? {
+class ToggleStateAction(val kind: Int, val state: androidx.compose.runtime.MutableState<*>) : () -> Any? {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        state.value = !(state.value as Boolean)
+        (state as U.Y_2).value = !(state.value as Boolean)
         return Unit
     }
 }

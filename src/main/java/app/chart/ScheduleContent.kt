@@ -10,10 +10,16 @@ import R.Y5
 import R.Z0_2
 import R.a4_2
 import R.l3_2
-import actions.DismissAction
+import dialogs.ToggleStateAction as DismissAction
 import actions.StateCallback
 import actions.TabRowContent
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.chart.ActionCallback as ViewModelCallback
+import app.chart.StatsUiState as ScheduleState
+import app.chart.StatsViewModel as ScheduleViewModel
+import app.statistics.ChartState as ScheduleSettings
+import app.statistics.ChartViewModel as ScheduleNavigator
 import android.text.format.DateFormat
 import common.CommonViews
 import components.DatePickers
@@ -38,21 +44,21 @@ import wrappers.ActionWrapper
 class ScheduleContent(
     val paddingValues: y.b0_2,
     val viewModel: ScheduleViewModel,
-    val uiState: U.Y_2<ScheduleState>,
-    val showDatePicker: U.Y_2<Boolean>,
+    val uiState: MutableState<ScheduleState>,
+    val showDatePicker: MutableState<Boolean>,
     val context: Context,
-    val showTimePicker: U.Y_2<Boolean>,
-    val showCategoryDialog: U.Y_2<Boolean>,
-    val showFilterDialog: U.Y_2<Boolean>,
+    val showTimePicker: MutableState<Boolean>,
+    val showCategoryDialog: MutableState<Boolean>,
+    val showFilterDialog: MutableState<Boolean>,
     val navigator: ScheduleNavigator,
-    val showConfirmDialog: U.Y_2<Boolean>,
-    val showMoveDialog: U.Y_2<Boolean>,
-    val showMoveConfirmDialog: U.Y_2<Boolean>,
+    val showConfirmDialog: MutableState<Boolean>,
+    val showMoveDialog: MutableState<Boolean>,
+    val showMoveConfirmDialog: MutableState<Boolean>,
     val listController: S1.c_2,
     val listState: z.t_2,
-    val selectedTab: U.Y_2<ScheduleTab>,
+    val selectedTab: MutableState<ScheduleTab>,
     val tabTitles: List<*>,
-    val settings: U.Y_2<ScheduleSettings>
+    val settings: MutableState<ScheduleSettings>
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val isLoading = o as Boolean
@@ -178,9 +184,9 @@ class ScheduleContent(
                     // Ordinal 0 is the week page. Its three callbacks use the indices 0 to 2 on
                     // the same callback type and must keep that order.
                     val firstDayOfWeek: DayOfWeek = uiState.value.firstDayOfWeek
-                    val weekOffset = uiState.value.weekOffset
-                    val week = uiState.value.week
-                    val weekSchedule = uiState.value.weekSchedule
+                    val weekOffset = uiState.value.dayStartOffset
+                    val week = uiState.value.statType
+                    val weekSchedule = uiState.value.report
                     composerImpl.R(-197728290)
                     val firstInvalid = composerImpl.h(viewModel)
                     var firstCached = composerImpl.G()
@@ -261,7 +267,7 @@ class ScheduleContent(
                 composerImpl.p(false)
                 composerImpl.R(-188389094)
                 if (showDatePicker.value) {
-                    val selectedMillis = uiState.value.selectedEntry.timestamp
+                    val selectedMillis = uiState.value.edited.timestamp
                     val selectedInstant = L4.t_2.a(selectedMillis)
                     val selectedDateTime = r2.q_2.f0(selectedInstant, L4.E_2.a())
                     val now: Instant = Clock.systemUTC().instant()
@@ -327,7 +333,7 @@ class ScheduleContent(
                 composerImpl.p(false)
                 composerImpl.R(-188317970)
                 if (showTimePicker.value) {
-                    val selectedMillis = uiState.value.selectedEntry.timestamp
+                    val selectedMillis = uiState.value.edited.timestamp
                     val selectedInstant = L4.t_2.a(selectedMillis)
                     val selectedDateTime = r2.q_2.f0(selectedInstant, L4.E_2.a())
                     val time: LocalTime = selectedDateTime.b().e
@@ -363,7 +369,7 @@ class ScheduleContent(
                     val title = x0.c_2.G(composerImpl, 2131755123)
                     val categories = uiState.value.categories
                     // The entry's single category is the only preselected item.
-                    val selected = Y3.l_2.W(arrayOf(uiState.value.selectedEntry.category))
+                    val selected = Y3.l_2.W(arrayOf(uiState.value.edited.labelName))
                     val selection = y4.g_2.f.b(selected)
                     composerImpl.R(-188259932)
                     val selectInvalid = composerImpl.h(viewModel) or composerImpl.f(uiState) or
@@ -395,7 +401,7 @@ class ScheduleContent(
                 composerImpl.R(-188247136)
                 if (showFilterDialog.value) {
                     val categories = uiState.value.categories
-                    val selectedCategories = uiState.value.selectedCategories
+                    val selectedCategories = uiState.value.labels
                     composerImpl.R(-188240181)
                     val dismissInvalid = composerImpl.f(showFilterDialog)
                     var dismissCached = composerImpl.G()
@@ -420,7 +426,7 @@ class ScheduleContent(
                     composerImpl.p(false)
                     // The filter setting is read here and not cached. Each recomposition passes
                     // its current value.
-                    val filterEnabled = settings.value.filterEnabled
+                    val filterEnabled = settings.value.singleColor
                     composerImpl.R(-188221571)
                     val navigateInvalid = composerImpl.h(navigator)
                     var navigateCached = composerImpl.G()

@@ -2,7 +2,12 @@ package app.chart
 
 import android.content.Context
 import common.CommonViews
-import defaults.InitialState
+import I5.a_2 as InitialState
+import androidx.compose.runtime.MutableState
+import app.chart.StatsUiState as ScheduleState
+import app.chart.StatsViewModel as ScheduleViewModel
+import app.statistics.ChartState as ScheduleSettings
+import app.statistics.ChartViewModel as ScheduleNavigator
 
 /**
  * Scaffold body. It receives the inner padding and passes it with all dialog flags to the content,
@@ -11,19 +16,19 @@ import defaults.InitialState
 class ScheduleScaffoldContent(
     val isLoading: Boolean,
     val viewModel: ScheduleViewModel,
-    val uiState: U.Y_2<ScheduleState>,
-    val showDatePicker: U.Y_2<Boolean>,
+    val uiState: MutableState<ScheduleState>,
+    val showDatePicker: MutableState<Boolean>,
     val context: Context,
-    val showTimePicker: U.Y_2<Boolean>,
-    val showCategoryDialog: U.Y_2<Boolean>,
-    val showFilterDialog: U.Y_2<Boolean>,
+    val showTimePicker: MutableState<Boolean>,
+    val showCategoryDialog: MutableState<Boolean>,
+    val showFilterDialog: MutableState<Boolean>,
     val navigator: ScheduleNavigator,
-    val showConfirmDialog: U.Y_2<Boolean>,
-    val showMoveDialog: U.Y_2<Boolean>,
-    val showMoveConfirmDialog: U.Y_2<Boolean>,
+    val showConfirmDialog: MutableState<Boolean>,
+    val showMoveDialog: MutableState<Boolean>,
+    val showMoveConfirmDialog: MutableState<Boolean>,
     val listController: S1.c_2,
     val listState: z.t_2,
-    val settings: U.Y_2<ScheduleSettings>
+    val settings: MutableState<ScheduleSettings>
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val paddingValues = o as y.b0_2
@@ -50,7 +55,7 @@ class ScheduleScaffoldContent(
             composerImpl.p(false)
             // Selected tab survives configuration changes
             @Suppress("UNCHECKED_CAST")
-            val selectedTab = app.taskedit.E_2.M(inputs, null, initialTab, composerImpl, 3072, 6) as U.Y_2<ScheduleTab>
+            val selectedTab = app.taskedit.E_2.M(inputs, null, initialTab, composerImpl, 3072, 6) as MutableState<ScheduleTab>
             // Titles follow tab order: index 0 is the week page and index 1 the list page. This
             // order must match the ordinal branches in the content.
             val titles = arrayOfNulls<String>(2)

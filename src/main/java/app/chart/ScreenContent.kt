@@ -128,7 +128,7 @@ class ScreenContent(val text: Any?, val state: Any?, val style: Any?, val extra:
                     // The toggle is remembered with no keys, so it keeps the first expandedState
                     // it was built with.
                     if (rememberedToggle == Composer.Empty) {
-                        rememberedToggle = ToggleState(0, expandedState as U.Y_2)
+                        rememberedToggle = ToggleState(0, expandedState)
                         composer.updateRememberedValue(rememberedToggle)
                     }
                     val onToggle = rememberedToggle as () -> Any?

@@ -10,6 +10,8 @@ import chart.PagerIndexUpdate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
@@ -24,6 +26,11 @@ class StatsViewModel(val repository: StatsRepo, val backend: Preferences) : View
 
     val mutableState = MutableStateFlow(StatsUiState())
     val state: StateFlow<StatsUiState> = mutableState
+
+    /** The history's pages: a new pager whenever the labels, the options or the stored sessions change. */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    val pages = mutableState.distinctUntilChangedBy { it.labels to it.options }.combine(repository.store.changes) { state, _ -> state }
+        .transformLatest { UiStateUpdater(this@StatsViewModel).emitPages(this, it) }
 
     init {
         viewModelScope.launch { FlowCombiner(backend.stats, mutableState.distinctUntilChangedBy { it.labels }, this@StatsViewModel).run() }

@@ -1,11 +1,15 @@
-// Stand-in: foundation-layout padding modifiers: j padding(all, in dp), l padding(horizontal, vertical),
+// Stand-in: foundation-layout padding modifiers: i padding(PaddingValues), j padding(all, in dp), l padding(horizontal, vertical),
 // n padding(start, top, end, bottom); the masks say which ones default to 0.
 package androidx.compose.foundation.layout
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object b_2 {
+    @JvmStatic
+    fun i(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
     @JvmStatic
     fun j(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 

@@ -37,6 +37,7 @@ import app.balloon.compose.LicensesDest
 import app.balloon.compose.MainDest
 import app.balloon.compose.StatsDest
 import app.balloon.compose.ThirdMenuDest
+import app.chart.StatsScreen
 import app.onboarding.OnboardingScreen
 import app.onboarding.OnboardingViewModel
 import app.ui.about.AboutScreen
@@ -100,7 +101,7 @@ fun MainNavHost(
         }
         // The menu's screens not built yet show their title only.
         for ((destination, title) in listOf(
-            StatsDest.INSTANCE to app.R.string.stats, LastMenuDest.INSTANCE to app.R.string.feedback,
+            LastMenuDest.INSTANCE to app.R.string.feedback,
         )) {
             composable(route(destination)) {
                     Surface(Modifier.fillMaxSize()) {
@@ -108,6 +109,7 @@ fun MainNavHost(
                 }
             }
         }
+        composable(route(StatsDest.INSTANCE)) { StatsScreen { navController.popBackStack() } }
         composable(route(AboutDest.INSTANCE)) { AboutScreen { navController.navigate(route(LicensesDest.INSTANCE)) } }
         composable(route(LicensesDest.INSTANCE)) { LicensesScreen() }
         composable(route(BackupDest.INSTANCE)) { BackupRoute() }
