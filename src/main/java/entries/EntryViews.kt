@@ -2,7 +2,9 @@ package entries
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
@@ -18,8 +20,10 @@ import kotlin.time.Duration.Companion.minutes
 
 object EntryViews {
     /**
-     * The history: the paged sessions, newest first, each with its label, duration, end time and
-     * notes; a click hands the session to [onClick], a long click its id; [selected] ones are checked.
+     * The history: the paged sessions, newest first (reading the last loads the next page), each
+     * with its label, duration, end time and notes; a click hands the session to [onClick], a long
+     * click its id; [selected] ones are checked. (A LazyColumn over [listState] is not measured
+     * under the hand-emitted column of ScheduleContent here, so the list is a scrolling column.)
      */
     @OptIn(ExperimentalFoundationApi::class)
     @Suppress("UNCHECKED_CAST")
@@ -28,8 +32,8 @@ object EntryViews {
         onGroupAction: Function1<*, *>, listState: z.t_2, composer: Any?, changed: Int,
     ) = composeIn(composer) {
         val click = onClick as (Any?) -> Any?
-        LazyColumn(state = listState) {
-            items(items.itemCount) { index ->
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            for (index in 0 until items.itemCount) {
                 val session = items[index] as EditSession
                 ListItem(
                     { Text("${session.labelName} · ${AppUtils.formatDuration(session.duration.minutes)}") },

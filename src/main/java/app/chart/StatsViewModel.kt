@@ -53,7 +53,7 @@ class StatsViewModel(val repository: StatsRepo, val backend: Preferences) : View
 
     /** Opens the sheet on [session], or on a new work session ending now when null. */
     fun edit(session: EditSession?) = mutableState.update {
-        it.copy(showSheet = true, editing = session, edited = session ?: it.edited.copy(id = 0, timestamp = System.currentTimeMillis(), duration = 0, labelName = it.labels.firstOrNull() ?: "", notes = ""))
+        it.copy(showSheet = true, editing = session, edited = session ?: it.edited.copy(id = 0, timestamp = System.currentTimeMillis(), duration = 0, labelName = it.labels.firstOrNull() ?: it.categories.firstOrNull()?.name ?: "", notes = ""))
     }
 
     fun updateEdited(session: EditSession) = mutableState.update { it.copy(edited = session) }
