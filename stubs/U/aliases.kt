@@ -9,3 +9,6 @@ typealias Y_2 = MutableState<Any?>
 
 /** State. */
 typealias f0_2 = State<Any?>
+
+/** State, under its other obfuscated name. */
+typealias P0_2 = State<Any?>
