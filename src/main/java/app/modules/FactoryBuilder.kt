@@ -26,7 +26,7 @@ class FactoryBuilder(@JvmField val kind: Int) : (Scope, ParametersHolder) -> Any
             4 -> FeedbackViewModel()
             5 -> TimerSettingsViewModel(scope.get(), scope.androidContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager)
             6 -> StatsViewModel(scope.get(), Preferences(scope.get<PrefsStore>(QualifierName("productivity_settings.preferences")).dataStore))
-            7 -> ChartViewModel()
+            7 -> ChartViewModel(scope.get())
             8 -> DashboardViewModel(scope.get(), Preferences(scope.get<PrefsStore>(QualifierName("productivity_settings.preferences")).dataStore))
             else -> throw UnexpectedBranchException()
         }

@@ -2,6 +2,7 @@
 // n padding(start, top, end, bottom); the masks say which ones default to 0.
 package androidx.compose.foundation.layout
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 

@@ -42,6 +42,7 @@ import app.balloon.compose.StatsDest
 import app.balloon.compose.ThirdMenuDest
 import app.balloon.compose.TimerStyleDest
 import app.navigation.AppNavigator
+import app.chart.StatsScreen
 import app.onboarding.OnboardingScreen
 import app.onboarding.OnboardingViewModel
 import app.ui.about.AboutScreen
@@ -111,7 +112,7 @@ fun MainNavHost(
         }
         // The menu's screens not built yet show their title only (LastMenuDest's is ComposeContent kind 2, still excluded).
         for ((destination, title) in listOf(
-            StatsDest.INSTANCE to app.R.string.stats, LastMenuDest.INSTANCE to app.R.string.donate,
+            LastMenuDest.INSTANCE to app.R.string.donate,
         )) {
             composable(route(destination)) {
                     Surface(Modifier.fillMaxSize()) {
@@ -119,6 +120,7 @@ fun MainNavHost(
                 }
             }
         }
+        composable(route(StatsDest.INSTANCE)) { StatsScreen { navController.popBackStack() } }
         composable(route(AboutDest.INSTANCE)) { AboutScreen { navController.navigate(route(LicensesDest.INSTANCE)) } }
         // AboutLibraries' list (LibrariesContainer's defaults) of the libraries in raw/aboutlibraries.json.
         composable(route(LicensesDest.INSTANCE)) {
