@@ -1,4 +1,5 @@
-// Stand-in: org.koin.core.scope.Scope under its obfuscated name; a is get(qualifier, parameters, class).
+// Stand-in: org.koin.core.scope.Scope under its obfuscated name; a (and get, as di.DependencyScope calls
+// it) is get(qualifier, parameters, class).
 package G5
 
 import kotlin.reflect.KClass
@@ -8,4 +9,6 @@ import org.koin.core.scope.Scope
 
 class a_2(private val scope: Scope) {
     fun a(qualifier: Qualifier?, parameters: (() -> ParametersHolder)?, type: KClass<*>): Any = scope.get(type, qualifier, parameters)
+
+    fun get(qualifier: Qualifier?, parameters: (() -> ParametersHolder)?, type: KClass<*>) = a(qualifier, parameters, type)
 }

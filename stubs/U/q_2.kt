@@ -56,7 +56,7 @@ class q_2 private constructor(@JvmField val c: Composer) : m_2, runtime.Composer
     val isInserting: Boolean get() = O
     fun hasChanged(value: Any?) = f(value)
     fun hasInstanceChanged(value: Any?) = h(value)
-    fun isSkipping() = x()
+    override fun isSkipping() = x()
     fun skipGroup() = L()
     fun beginGroup(key: Int) = R(key)
     fun endGroup(node: Boolean) = p(node)

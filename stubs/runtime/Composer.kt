@@ -15,9 +15,12 @@ interface Composer {
     fun changed(value: Any?): Boolean
     fun changed(value: Int): Boolean
     fun consume(local: CompositionLocal<*>): Any?
+    fun consume(key: CompositionLocalKey): Any? = consume(key.local)
 }
 
 /** ComposerImpl. */
-interface Composer2 : Composer
+interface Composer2 : Composer {
+    fun isSkipping(): Boolean
+}
 
 typealias ComposerImpl = Composer2

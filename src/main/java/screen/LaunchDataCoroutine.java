@@ -38,7 +38,7 @@ public final class LaunchDataCoroutine extends SuspendBlock implements BinaryFun
     @Override
     public final Object invoke(Object collector, Object continuation) {
         LaunchDataCoroutine launchDataCoroutine = (LaunchDataCoroutine) create((Collector) collector, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         // It runs without suspension, so Unit is returned directly instead of a suspended marker.
         launchDataCoroutine.invokeSuspend(unit);
         return unit;
@@ -46,7 +46,7 @@ public final class LaunchDataCoroutine extends SuspendBlock implements BinaryFun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
         // A failed resumed result is rethrown here before any work starts.
         ResultChecks.throwOnFailure(result);
         ScreenViewModel screenViewModel = this.owner;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import androidx.datastore.preferences.core.Preferences as Stored
 
 /** The app's settings, stored with DataStore. */
-class Preferences(private val dataStore: DataStore<Stored>) {
+class Preferences(private val dataStore: DataStore<Stored>) : SettingsStore {
     val settings =
         dataStore.data.map {
             TimerSettings(

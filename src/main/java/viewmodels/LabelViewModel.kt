@@ -1,7 +1,4 @@
 package viewmodels
 
-import androidx.lifecycle.ViewModel
-import app.store.LocalDao
-
-/** The labels' view model, over the stored labels of [dao]. */
-class LabelViewModel(val dao: LocalDao) : ViewModel()
+/** The labels' view model: the labels screen's. */
+typealias LabelViewModel = screen.ScreenViewModel

@@ -9,11 +9,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SaveLabelTask(val host: LabelViewModel, val name: String, val isDefault: Boolean, continuation: Any?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val dao = host.dao
-        val labels = dao.getAllLabels()
+    override suspend fun invoke(scope: CoroutineScope) = host.repository.change {
+        val labels = getAllLabels()
         val label = labels.first { it.name == if (isDefault) LabelChecks.DEFAULT_NAME else name }
         val copy = generateSequence(2) { it + 1 }.map { "$name $it" }.first { n -> labels.none { it.name == n } }
-        dao.insertLabel(label.copy(name = copy, orderIndex = labels.maxOf { it.orderIndex } + 1))
+        insertLabel(label.copy(name = copy, orderIndex = labels.maxOf { it.orderIndex } + 1))
     }
 }

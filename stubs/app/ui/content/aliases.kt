@@ -28,3 +28,8 @@ fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> 
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> unchecked(value: Any): T = value as T
+
+/** Room's shared statement, whose lazily created statement DeferredAction's kind 4 makes (its creation is private in Room). */
+interface SharedStatement {
+    fun createStatement(): Any?
+}

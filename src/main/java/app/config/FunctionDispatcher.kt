@@ -47,6 +47,7 @@ import app.navigation.RouteOptions
 import app.onboarding.OnboardingViewModel
 import app.prefs.PrefsStore
 import app.reflect.ClassRef
+import screen.ScreenViewModel
 import app.semantics.SemanticsLambda
 import app.serial.WrappingSerializer
 import app.serial.builtins.toNullable
@@ -444,7 +445,11 @@ class FunctionDispatcher(@JvmField val kind: Int) :
                         Definition(root, SheetViewModel::class, null, FactoryBuilder(2), BindingKind.Factory),
                     ),
                 )
-                // TODO: register screen.ScreenViewModel (FactoryBuilder(3)) once ScreenViewModel.java joins the build.
+                builder.register(
+                    FactoryHolder(
+                        Definition(root, ScreenViewModel::class, null, FactoryBuilder(3), BindingKind.Factory),
+                    ),
+                )
                 builder.register(
                     FactoryHolder(
                         Definition(root, FeedbackViewModel::class, null, FactoryBuilder(4), BindingKind.Factory),

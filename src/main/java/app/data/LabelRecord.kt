@@ -1,18 +1,18 @@
 package app.data
 
-/** A row of localLabel. */
+/** A row of localLabel; a new label takes the default timer profile and is not archived. */
 data class LabelRecord(
     val name: String,
     val colorIndex: Long,
     val orderIndex: Long,
-    val useDefaultTimeProfile: Boolean,
-    val isCountdown: Boolean,
-    val workDuration: Int,
-    val isBreakEnabled: Boolean,
-    val breakDuration: Int,
-    val isLongBreakEnabled: Boolean,
-    val longBreakDuration: Int,
-    val sessionsBeforeLongBreak: Int,
-    val workBreakRatio: Int,
-    val isArchived: Boolean,
+    val useDefaultTimeProfile: Boolean = true,
+    val isCountdown: Boolean = true,
+    val workDuration: Int = 25,
+    val isBreakEnabled: Boolean = true,
+    val breakDuration: Int = 5,
+    val isLongBreakEnabled: Boolean = true,
+    val longBreakDuration: Int = 15,
+    val sessionsBeforeLongBreak: Int = 4,
+    val workBreakRatio: Int = 3,
+    val isArchived: Boolean = false,
 )

@@ -11,9 +11,11 @@ import app.prefs.PrefsStore
 import app.sheet.SheetViewModel
 import app.statistics.ChartViewModel
 import app.timer.TimerSettingsViewModel
+import data.Repository
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import screen.ScreenViewModel
 import settings.Preferences
 import work.WorkRepository
 
@@ -23,6 +25,7 @@ class FactoryBuilder(@JvmField val kind: Int) : (Scope, ParametersHolder) -> Any
         when (kind) {
             1 -> OnboardingViewModel(Preferences(scope.get<PrefsStore>(QualifierName("productivity_settings.preferences")).dataStore), WorkRepository())
             2 -> SheetViewModel()
+            3 -> ScreenViewModel(Repository(scope.get()), Preferences(scope.get<PrefsStore>(QualifierName("productivity_settings.preferences")).dataStore))
             4 -> FeedbackViewModel()
             5 -> TimerSettingsViewModel(scope.get(), scope.androidContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager)
             6 -> StatsViewModel()

@@ -1,7 +1,6 @@
 package app.modules
 
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.preferencesDataStoreFile
 import app.clock.ClockRepo
 import app.config.UnexpectedBranchException
 import app.config.WorkerService
@@ -16,9 +15,11 @@ import app.store.AndroidConnector
 import app.store.LocalDao
 import app.tags.ChartViewModelBase
 import app.tags.TagRepo
+import app.ui.content.DeferredAction
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import okio.Path
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -34,11 +35,15 @@ class ServiceFactory(@JvmField val kind: Int) : (Scope, ParametersHolder) -> Any
             4 -> StatsRepo(scope.get())
             5 -> ImportRepo(scope.get(), scope.get(QualifierName("tmp_path")))
             6 -> TagRepo(scope.get())
-            7 -> DbHelper(LocalDao(AndroidConnector(), scope.get(QualifierName("db_path"))))
+            // The default label is inserted when the database is created.
+            7 -> scope.get<String>(QualifierName("db_path")).let { path ->
+                val created = !File(path).exists()
+                DbHelper(LocalDao(AndroidConnector(), path).also { if (created) DeferredAction(13, it).invoke() })
+            }
             8 -> Migrator()
             9 -> scope.androidContext().getDatabasePath("goodtime.db").apply { parentFile!!.mkdirs() }.path
             10 -> File(scope.androidContext().cacheDir, "tmp.db").path
-            11 -> PrefsStore(PreferenceDataStoreFactory.create { scope.androidContext().preferencesDataStoreFile("productivity_settings") })
+            11 -> PrefsStore(PreferenceDataStoreFactory.createWithPath(produceFile = DeferredAction(10, DeferredAction(12, G5.a_2(scope))) as () -> Path))
             12 -> emptyList<Any>()
             15 -> ChartViewModelBase()
             else -> throw UnexpectedBranchException()

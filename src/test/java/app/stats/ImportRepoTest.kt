@@ -20,13 +20,14 @@ class ImportRepoTest {
         val session = SessionRecord(7, 100, 25, 1, "reading", "pages 1-20", true, false)
         dao.insertLabel(label)
         dao.insertSession(session)
+        val labels = dao.getAllLabels()
         val file = File(RuntimeEnvironment.getApplication().filesDir, "backup.db").path
         repo.export(file)
         dao.deleteLabel("reading")
         dao.insertLabel(label.copy(name = "writing"))
         dao.insertSession(session.copy(id = 8))
         repo.import(file)
-        assertEquals(listOf(label), dao.getAllLabels())
+        assertEquals(labels, dao.getAllLabels())
         assertEquals(listOf(session), dao.getAllSessions())
     }
 }

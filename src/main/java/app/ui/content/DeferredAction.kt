@@ -12,8 +12,6 @@ import android.os.Build
 import android.view.View
 import androidx.lifecycle.E_2
 import builders.DescriptorElements
-import com.skydoves.balloon.Balloon
-import com.skydoves.balloon.internals.ViewPropertyKt
 import descriptorbuild.DescriptorBuilder
 import descriptors.ContextualDescriptor
 import descriptors.DescriptorImpl
@@ -91,8 +89,8 @@ class DeferredAction(val type: Int, val args: Any?) : () -> Any? {
                 job?.cancel(null)
                 Unit
             }
-            8 -> Balloon.Builder.a(args as Runnable)
-            9 -> ViewPropertyKt.a(args as View)
+            8 -> (args as Runnable).run()
+            9 -> (args as View).invalidate()
             // The path string comes from another deferred action, which runs first and must return
             // a String.
             10 -> PathFactory.fromString((args as DeferredAction).invoke() as String, false)

@@ -52,9 +52,8 @@ import app.ui.settings.SettingsScreen
 import com.apps.adrcotfas.goodtime.MainActivity
 import home.MainScreen
 import navigation.OnboardingDest
-import ui.ArchivedLabelsRoute
+import labels.LabelsRoute
 import ui.BackupRoute
-import ui.LabelsRoute
 
 /** The route of a destination object: its name, as navigation's string routes take it. */
 fun route(destination: Any): String = destination.toString()
@@ -125,8 +124,10 @@ fun MainNavHost(
             ))
         }
         composable(route(BackupDest.INSTANCE)) { BackupRoute() }
-        composable(route(LabelsDest.INSTANCE)) { LabelsRoute(navigateTo(navController, route(ArchivedLabelsDest.INSTANCE))) }
-        composable(route(ArchivedLabelsDest.INSTANCE)) { ArchivedLabelsRoute() }
+        composable(route(LabelsDest.INSTANCE)) {
+            LabelsRoute(false, { navController.navigate(route(ArchivedLabelsDest.INSTANCE)) }, { navController.popBackStack() })
+        }
+        composable(route(ArchivedLabelsDest.INSTANCE)) { LabelsRoute(true, {}, { navController.popBackStack() }) }
         composable(route(ThirdMenuDest.INSTANCE)) {
             GeneralSettingsScreen({ navController.navigate(route(TimerStyleDest.INSTANCE)) }, { navController.popBackStack() })
         }

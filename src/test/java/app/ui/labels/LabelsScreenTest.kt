@@ -1,16 +1,16 @@
 package app.ui.labels
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import app.advance
 import app.await
+import app.awaitTexts
 import app.click
 import app.db.DbHelper
 import app.nodes
-import app.roots
-import app.texts
 import com.apps.adrcotfas.goodtime.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,28 +20,46 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LabelsScreenTest {
+    private fun type(text: String) {
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        advance()
+    }
+
+    /** Runs [steps], then waits until [shown] shows. */
+    private fun step(shown: String, vararg steps: () -> Unit) {
+        steps.forEach { it() }
+        assertTrue(shown in awaitTexts { shown in it })
+    }
+
+    private fun add(name: String) = step(name, { click("Add label") }, { type(name) }, { click("Save") })
+
     @Test
-    fun aSavedLabelIsListedArchivedAndDeleted() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun labelsAreAddedEditedDuplicatedArchivedAndDeleted() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         repeat(3) { click("Finish") }
-        click("Menu")
-        assertTrue(await { "Donate" in texts() })
-        // The menu sheet is the last window; the main screen has a Labels button of its own.
-        click("Labels", roots().last())
+        click("Labels")
+        assertTrue("Default" in awaitTexts { "Default" in it })
+        // An empty name shows the field's error and saves nothing.
         click("Add label")
-        assertTrue(await { "Label name" in texts() })
-        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("reading"))
         click("Save")
-        val dao = GlobalContext.get().get<DbHelper>().dao
-        assertEquals(listOf("reading"), dao.getActiveLabels().map { it.name })
-        assertTrue(await { "reading" in texts() && "Save" !in texts() })
+        assertTrue(nodes().any { SemanticsProperties.Error in it.config })
+        click("Cancel")
+        add("Study")
+        add("Work")
+        step("Office", { click("Work") }, { type("Office") }, { click("Save") })
+        step("Study 2", { click("More about Study") }, { click("Duplicate") })
+        click("More about Study")
         click("Archive")
-        assertTrue(await { "reading" !in texts() })
-        click("Archived labels")
-        assertTrue(await { "reading" in texts() })
+        step("Study", { click("Archived labels") })
+        click("More about Study")
+        click("Unarchive")
+        step("Study", { click("Back") })
+        click("More about Office")
         click("Delete")
-        assertTrue(await { "reading" !in texts() })
-        assertNull(dao.getLabelByName("reading"))
-        activity.finish()
+        click("Delete")
+        val dao = GlobalContext.get().get<DbHelper>().dao
+        assertTrue(await { dao.getAllLabels().size == 3 })
+        assertEquals(listOf("PRODUCTIVITY_DEFAULT_LABEL", "Study", "Study 2"), dao.getActiveLabels().map { it.name })
+        assertTrue(awaitTexts { "Office" !in it }.containsAll(listOf("Default", "Study", "Study 2")))
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in: kotlinx.serialization's PolymorphicSerializer.
+package serializers
+
+typealias PolymorphicTypeSerializer = kotlinx.serialization.PolymorphicSerializer<*>
