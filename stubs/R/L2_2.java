@@ -1,4 +1,5 @@
-// Stand-in: material3 buttons: l TextButton, f Button, i IconButton.
+// Stand-in: material3 buttons: l TextButton, f and b Button (b with its colours), i IconButton; colours may be
+// held by an R.K_2.
 package R;
 
 import U.q_2;
@@ -15,7 +16,7 @@ public final class L2_2 {
     public static void l(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                          Object content, Object composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, (androidx.compose.ui.Modifier) modifier, enabled, (androidx.compose.ui.graphics.Shape) shape,
-                (androidx.compose.material3.ButtonColors) colors, (androidx.compose.material3.ButtonElevation) elevation,
+                (androidx.compose.material3.ButtonColors) K_2.unwrap(colors), (androidx.compose.material3.ButtonElevation) elevation,
                 null, null, null, (Function3) content, q_2.unwrap(composer), changed, defaults | 0b111000000);
     }
 
@@ -24,6 +25,13 @@ public final class L2_2 {
                          Object border, Object content, Object composer, int changed) {
         ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, (Function3) content,
                 q_2.unwrap(composer), changed, 0b111111110);
+    }
+
+    /** Button(onClick, colors, content); the mask defaults the others. */
+    public static void b(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object border, Object content, Object composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, null, false, null, (androidx.compose.material3.ButtonColors) K_2.unwrap(colors), null, null, null,
+                null, (Function3) content, q_2.unwrap(composer), 0, defaults);
     }
 
     /** IconButton(onClick, modifier, enabled, colors, content); the interaction source defaults. */

@@ -9,3 +9,9 @@ typealias Y_2 = MutableState<Any?>
 
 /** State. */
 typealias f0_2 = State<Any?>
+
+/** State. */
+typealias P0_2 = State<Any?>
+
+/** ProvidableCompositionLocal. */
+typealias Q0_2 = androidx.compose.runtime.ProvidableCompositionLocal<*>

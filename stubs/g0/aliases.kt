@@ -5,3 +5,6 @@ import androidx.compose.ui.Modifier
 
 /** Modifier. */
 typealias q_2 = Modifier
+
+/** Alignment.Horizontal. */
+typealias g_2 = androidx.compose.ui.Alignment.Horizontal

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI stringResource(id) (G); t is the Check icon.
+// Stand-in: Compose UI stringResource(id) (G) and stringResource(id, formatArgs) (F); t is the Check icon.
 package x0;
 
 import U.q_2;
@@ -12,6 +12,10 @@ public final class c_2 {
 
     public static String G(Object composer, int id) {
         return StringResources_androidKt.stringResource(id, q_2.unwrap(composer), 0);
+    }
+
+    public static String F(int id, Object[] formatArgs, Object composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, q_2.unwrap(composer), 0);
     }
 
     public static ImageVector t() {

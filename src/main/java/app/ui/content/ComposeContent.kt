@@ -61,7 +61,7 @@ class ComposeContent(
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // This sentinel comes back from G() for a slot that has never been written. The "===
         // empty" checks use it to build each remembered callback only once.
-        val empty: S_2 = U.l_2.a
+        val empty = U.l_2.a
         val modifier = g0.n_2.a
         // Each branch number fixes the runtime types that capturedA and capturedB must have. A
         // mismatch throws ClassCastException on the first composition.
@@ -185,7 +185,7 @@ class ComposeContent(
                 )
                 val centerHorizontally: g0.g_2 = g0.b_2.r
                 val buttonsPolicy = y.s_2.a(y.l_2.g(buttonSpacing), centerHorizontally, composer, 54)
-                val buttonsHash = app.timer.settings.P
+                val buttonsHash = impl.P
                 val buttonsLocals = impl.m()
                 val buttonsMaterialized = g0.a_2.c(composer, buttonsModifier)
                 impl.V()
@@ -413,7 +413,7 @@ class ComposeContent(
                 // alignment values from g0.b_2.
                 val rowPolicy: h0_2 = y.g0_2.b(y.l_2.h(8f, g0.b_2.q), g0.b_2.o, composer, 54)
                 val impl = composer as U.q_2
-                val rowHash = app.timer.settings.P
+                val rowHash = impl.P
                 val rowLocals = impl.m()
                 val rowMaterialized = g0.a_2.c(composer, modifier)
                 val constructor = F0.j.b

@@ -47,7 +47,7 @@ class ComposeScreenContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val modifier = g0.n_2.a
-        val empty: S_2 = U.l_2.a
+        val empty = U.l_2.a
         when (branch) {
             0 -> {
                 val composer = composerArg as U.m_2

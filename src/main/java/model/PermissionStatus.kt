@@ -1,0 +1,3 @@
+package model
+
+typealias PermissionStatus = app.data.PermissionStatus
