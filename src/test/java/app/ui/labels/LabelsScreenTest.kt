@@ -33,11 +33,14 @@ class LabelsScreenTest {
 
     private fun add(name: String) = step(name, { click("Add label") }, { type(name) }, { click("Save") })
 
-    @Test
-    fun labelsAreAddedEditedDuplicatedArchivedAndDeleted() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().also {
         repeat(3) { click("Finish") }
         click("Labels")
+    }
+
+    @Test
+    fun labelsAreAddedEditedDuplicatedArchivedAndDeleted() {
+        val activity = start()
         assertTrue("Default" in awaitTexts { "Default" in it })
         // An empty name shows the field's error and saves nothing.
         click("Add label")
@@ -61,5 +64,21 @@ class LabelsScreenTest {
         assertTrue(await { dao.getAllLabels().size == 3 })
         assertEquals(listOf("PRODUCTIVITY_DEFAULT_LABEL", "Study", "Study 2"), dao.getActiveLabels().map { it.name })
         assertTrue(awaitTexts { "Office" !in it }.containsAll(listOf("Default", "Study", "Study 2")))
+        activity.pause().stop().destroy()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        click("Labels")
+        assertTrue(awaitTexts { "Study 2" in it }.containsAll(listOf("Default", "Study")))
+    }
+
+    @Test
+    fun theDefaultLabelIsDuplicatedUnderItsShownNameAndATakenNameIsRefused() {
+        start()
+        step("Default 2", { click("More about Default") }, { click("Duplicate") })
+        step("Default 3", { click("More about Default") }, { click("Duplicate") })
+        click("Add label")
+        type("Default 2")
+        click("Save")
+        assertTrue(nodes().any { SemanticsProperties.Error in it.config })
+        assertEquals(3, GlobalContext.get().get<DbHelper>().dao.getAllLabels().size)
     }
 }
