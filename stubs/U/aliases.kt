@@ -10,5 +10,8 @@ typealias Y_2 = MutableState<Any?>
 /** State. */
 typealias f0_2 = State<Any?>
 
-/** State, under its other obfuscated name. */
+/** State. */
 typealias P0_2 = State<Any?>
+
+/** ProvidableCompositionLocal. */
+typealias Q0_2 = androidx.compose.runtime.ProvidableCompositionLocal<*>

@@ -1,6 +1,8 @@
 package dialview
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Edit
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -31,6 +33,10 @@ import dial.DialOptions
 import dial.DialPage
 
 object DialComposables {
+    /** The label menu's edit icon (MenuItemAction). */
+    @JvmStatic
+    fun editIcon() = Icons.Outlined.Edit
+
     /**
      * The dial, drawn while its state is dimmed: a sector per option (each with [content], by
      * default its page's name), the selected one filled, and [indicator] over them. [enabled]: the
