@@ -1,8 +1,6 @@
 package dialview
 
 import androidx.compose.animation.core.Animatable
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Edit
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -32,48 +30,42 @@ import app.dial.SourceCollector
 import dial.DialOptions
 import dial.DialPage
 
-object DialComposables {
-    /** The label menu's edit icon (MenuItemAction). */
-    @JvmStatic
-    fun editIcon() = Icons.Outlined.Edit
-
-    /**
-     * The dial, drawn while its state is dimmed: a sector per option (each with [content], by
-     * default its page's name), the selected one filled, and [indicator] over them. [enabled]: the
-     * dial takes the drag gesture itself. [options]: its colours, by default the theme's.
-     */
-    @JvmStatic
-    @Composable
-    @Suppress("UNCHECKED_CAST")
-    fun Dial(
-        state: DialState<*>, indicator: @Composable () -> Unit, modifier: Modifier, enabled: Boolean,
-        options: DialOptions?, content: (@Composable (Any) -> Unit)?,
+/**
+ * The dial (DialComposables.Dial, recomposed through PanelAction kind 1), drawn while its state is
+ * dimmed: a sector per option (each with [content], by default its page's name), the selected one
+ * filled, and [indicator] over them. [enabled]: the dial takes the drag gesture itself. [options]:
+ * its colours, by default the theme's.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun Dial(
+    state: DialState<*>, indicator: @Composable () -> Unit, modifier: Modifier, enabled: Boolean,
+    options: DialOptions?, content: (@Composable (Any) -> Unit)?,
+) {
+    if (!state.isDimmed.value) return
+    // The sectors' code is generic in the option type, which is erased at run time.
+    val dial = state as DialState<DialPage>
+    val colors = options ?: DialOptions(MaterialTheme.colorScheme.primary, MaterialTheme.colorScheme.primary)
+    val haptics = LocalHapticFeedback.current
+    val values = remember(dial.options) { dial.options.associateWith { Animatable(0f) } }
+    LaunchedEffect(dial) { SourceCollector(dial, haptics).apply(this) }
+    val selected = dial.lastSelected.value
+    Box(
+        modifier.fillMaxSize().wrapContentSize(dial.config.dialAlignment).size(dial.config.size)
+            .background(MaterialTheme.colorScheme.surfaceVariant, CircleShape)
+            .then(if (enabled) Modifier.pointerInput(dial) { FlowCollector(dial).apply(this) } else Modifier),
+        contentAlignment = Alignment.Center,
     ) {
-        if (!state.isDimmed.value) return
-        // The sectors' code is generic in the option type, which is erased at run time.
-        val dial = state as DialState<DialPage>
-        val colors = options ?: DialOptions(MaterialTheme.colorScheme.primary, MaterialTheme.colorScheme.primary)
-        val haptics = LocalHapticFeedback.current
-        val values = remember(dial.options) { dial.options.associateWith { Animatable(0f) } }
-        LaunchedEffect(dial) { SourceCollector(dial, haptics).apply(this) }
-        val selected = dial.lastSelected.value
-        Box(
-            modifier.fillMaxSize().wrapContentSize(dial.config.dialAlignment).size(dial.config.size)
-                .background(MaterialTheme.colorScheme.surfaceVariant, CircleShape)
-                .then(if (enabled) Modifier.pointerInput(dial) { FlowCollector(dial).apply(this) } else Modifier),
-            contentAlignment = Alignment.Center,
-        ) {
-            // The cut-outs erase what is under them, so the sectors draw in a layer of their own.
-            Canvas(Modifier.fillMaxSize().graphicsLayer { compositingStrategy = CompositingStrategy.Offscreen }, onDraw = DialDotsDrawer(dial, values, colors, 360f / dial.options.size))
-            dial.options.forEachIndexed { index, option ->
-                key(option) {
-                    LaunchedEffect(selected) { SelectionAnimation(values, option, dial)() }
-                    Box(Modifier.graphicsLayer(DialItemLayer(values, option, index, dial, 360f / dial.options.size))) {
-                        if (content != null) content(option) else DialRenderer.Content(dial, option, U.q_2.wrap(currentComposer), 0)
-                    }
+        // The cut-outs erase what is under them, so the sectors draw in a layer of their own.
+        Canvas(Modifier.fillMaxSize().graphicsLayer { compositingStrategy = CompositingStrategy.Offscreen }, onDraw = DialDotsDrawer(dial, values, colors, 360f / dial.options.size))
+        dial.options.forEachIndexed { index, option ->
+            key(option) {
+                LaunchedEffect(selected) { SelectionAnimation(values, option, dial)() }
+                Box(Modifier.graphicsLayer(DialItemLayer(values, option, index, dial, 360f / dial.options.size))) {
+                    if (content != null) content(option) else DialRenderer.Content(dial, option, U.q_2.wrap(currentComposer), 0)
                 }
             }
-            indicator()
         }
+        indicator()
     }
 }

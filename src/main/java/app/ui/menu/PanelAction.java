@@ -25,7 +25,7 @@ import runtime.Composer;
 
 import sheet.SheetContent;
 
-import timer.TimerStyle;
+import settings.TimerConfig;
 
 import ui.ModifierChain;
 import ui.ModifierCompanion;
@@ -74,7 +74,7 @@ public final class PanelAction implements BinaryFunction {
     /**
      * The sheet argument is kept in the text field, where case 2 of invoke reads it back.
      */
-    public PanelAction(TimerStyle receiver, SheetContent sheet, boolean enabled, UnaryFunction label, String options, UnaryFunction callback, int mask) {
+    public PanelAction(TimerConfig receiver, SheetContent sheet, boolean enabled, UnaryFunction label, String options, UnaryFunction callback, int mask) {
         this.kind = 2;
         this.receiver = receiver;
         this.text = sheet;
@@ -142,7 +142,7 @@ public final class PanelAction implements BinaryFunction {
                 int changed = ComposeUpdater.changedFlags(1);
                 String options = (String) this.options;
                 UnaryFunction callback = (UnaryFunction) this.callback;
-                IconPainters.TimerSheet((TimerStyle) receiver, (SheetContent) this.text, this.enabled, (UnaryFunction) this.label, options, callback, composer, changed);
+                IconPainters.TimerSheet((TimerConfig) receiver, (SheetContent) this.text, this.enabled, (UnaryFunction) this.label, options, callback, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
