@@ -85,4 +85,14 @@ class HistoryTest {
         click("OK", roots().last())
         assertTrue(await { "reading · 10min" in texts() && "writing · 10min" !in texts() })
     }
+
+    @Test
+    fun theLabelFilterListsOnlyTheCheckedLabelsSessions() {
+        awaitTexts { "writing · 10min" in it }
+        click("Labels")
+        assertTrue(await { "Select labels" in texts() })
+        click("reading", roots().last())
+        click("OK", roots().last())
+        assertTrue(await { "reading · 25min" in texts() && "writing · 10min" !in texts() })
+    }
 }

@@ -17,11 +17,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.data.SettingsService
 import app.data.TimerSettings
+import app.function.UnaryFunction
 import app.store.SoundData
 import app.timer.settings.SettingsUiState
 import app.timer.settings.SettingsViewModel
 import java.time.DayOfWeek
+import labels.LabelDialogs
 import org.json.JSONObject
+import ui.ModifierCompanion
 
 /** A stored sound (SoundData.encode), the default sound when none is stored. */
 fun toSoundData(stored: String): SoundData =
@@ -64,7 +67,7 @@ object SettingsItems {
     /** [expanded] is the menu's state before a click: the item keeps its own. */
     @Composable
     fun DropdownItem(title: String, value: String, expanded: Boolean, options: List<String>, onClick: (Int) -> Unit) =
-        app.ui.settings.DropdownItem(title = title, value = value, items = options, onDropdownMenuItemSelected = onClick)
+        LabelDialogs.DropdownItem(ModifierCompanion(Modifier), title, value, true, options, UnaryFunction { onClick(it as Int) }, U.q_2.wrap(currentComposer), 0)
 
     @Composable
     fun SwitchItem(title: String, subtitleText: String? = null, checked: Boolean, enabled: Boolean = true, onCheckedChange: (Boolean) -> Unit) =
