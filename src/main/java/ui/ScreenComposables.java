@@ -1,7 +1,11 @@
 package ui;
 
 import androidx.compose.ui.Modifier;
+import app.balloon.compose.AppearanceScreenContent;
+import app.balloon.compose.BadgeIconsKt;
+import app.balloon.compose.SettingsScreenContent;
 import app.balloon.compose.SettingsUiState;
+import app.balloon.compose.StatsScreenContent;
 import app.balloon.widget.GridItemKt;
 import app.controls.DialControlsKt;
 import app.dial.DialState;
@@ -28,5 +32,37 @@ public final class ScreenComposables {
     /** A grid item (BackupScreenContent). */
     public static void backupScreen(Modifier modifier, int position, int columns, long color, U.m_2 composer, int changed) {
         GridItemKt.GridItem(modifier, position, columns, color, U.q_2.unwrap(composer), changed);
+    }
+
+    /** The label icon's state (StatsScreenContent): filled or outlined, in a packed colour. */
+    public static void statsScreen(boolean state, long color, U.m_2 composer, int changed) {
+        U.q_2 composerImpl = (U.q_2) ((U.q_2) composer).T(-1283755164);
+        BadgeIconsKt.LabelStateIcon(state, color, composerImpl.c, 0);
+        U.q_2.Scope scope = composerImpl.r();
+        if (scope != null) {
+            scope.d(new StatsScreenContent(changed, color, state));
+        }
+    }
+
+    /**
+     * The composable SettingsScreenContent replays: two flags, two numbers and two packed colours. No
+     * composable in the files takes these and nothing calls it, so it only registers its restart.
+     */
+    public static void settingsScreen(boolean flag, boolean flag2, int value, int value2, long color, long color2, U.m_2 composer, int changed) {
+        U.q_2.Scope scope = ((U.q_2) ((U.q_2) composer).T(1916306915)).r();
+        if (scope != null) {
+            scope.d(new SettingsScreenContent(flag, flag2, value, value2, color, color2, changed));
+        }
+    }
+
+    /**
+     * The composable AppearanceScreenContent replays: three flags and two packed colours. No
+     * composable in the files takes these and nothing calls it, so it only registers its restart.
+     */
+    public static void appearanceScreen(boolean flag, boolean flag2, boolean flag3, long color, long color2, U.m_2 composer, int changed) {
+        U.q_2.Scope scope = ((U.q_2) ((U.q_2) composer).T(-617480283)).r();
+        if (scope != null) {
+            scope.d(new AppearanceScreenContent(flag, flag2, flag3, color, color2, changed));
+        }
     }
 }
