@@ -12,7 +12,7 @@ import R.a4_2
 import R.l3_2
 import dialogs.ToggleStateAction as DismissAction
 import actions.StateCallback
-import actions.TabRowContent
+import app.ui.content.ComposeContent as TabRowContent
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.chart.ActionCallback as ViewModelCallback

@@ -14,6 +14,7 @@ import model.TimerSettings
 import n0.M
 import navigation.TabsContent
 import O0.K_2
+import O0.a
 import picker.PickerAction
 import preferences.ActionItems
 import app.ui.settings.SettingsItems
