@@ -20,12 +20,16 @@ import app.data.TimerSettings
 import app.store.SoundData
 import app.timer.settings.SettingsUiState
 import app.timer.settings.SettingsViewModel
+import app.ui.content.ComposeContent
 import java.time.DayOfWeek
 import org.json.JSONObject
 
+/** The default sound: the system's notification sound (an empty uri is silence, ComposeContent kind 6). */
+val defaultSound = SoundData(uriString = android.provider.Settings.System.DEFAULT_NOTIFICATION_URI.toString())
+
 /** A stored sound (SoundData.encode), the default sound when none is stored. */
 fun toSoundData(stored: String): SoundData =
-    if (stored.isEmpty()) SoundData() else JSONObject(stored).run { SoundData(getString("name"), getString("uriString"), getBoolean("isSilent")) }
+    if (stored.isEmpty()) defaultSound else JSONObject(stored).run { SoundData(getString("name"), getString("uriString"), getBoolean("isSilent")) }
 
 /**
  * The setting items under the name their callers use: the settings screen's content (its captures are
@@ -86,8 +90,8 @@ object SettingsItems {
 }
 
 /**
- * The sound picker (OptionPickerDialog): the default sound and the system's notification sounds, under
- * their header; a click makes a sound the candidate ([onPick]), OK saves it ([onSave]).
+ * The sound picker (OptionPickerDialog): under their header silence (ComposeContent kind 6), the default sound
+ * and the system's notification sounds; a click makes a sound the candidate ([onPick]), OK saves it ([onSave]).
  */
 @Composable
 fun SoundPicker(title: String, selected: SoundData, onPick: (Any?) -> Any?, onSave: (Any?) -> Any?, onDismiss: () -> Any?) {
@@ -95,7 +99,7 @@ fun SoundPicker(title: String, selected: SoundData, onPick: (Any?) -> Any?, onSa
     val sounds = remember {
         val ringtones = RingtoneManager(context).apply { setType(RingtoneManager.TYPE_NOTIFICATION) }
         val cursor = ringtones.cursor
-        listOf(SoundData()) + List(cursor.count) { i ->
+        listOf(defaultSound) + List(cursor.count) { i ->
             cursor.moveToPosition(i)
             SoundData(cursor.getString(RingtoneManager.TITLE_COLUMN_INDEX), ringtones.getRingtoneUri(i).toString())
         }
@@ -108,6 +112,7 @@ fun SoundPicker(title: String, selected: SoundData, onPick: (Any?) -> Any?, onSa
         text = {
             LazyColumn {
                 item { ItemContentLambda.itemSecond(androidx.compose.foundation.lazy.a_2(this), U.q_2.wrap(currentComposer), 0) }
+                item { ComposeContent(6, selected, onPick).invoke(androidx.compose.foundation.lazy.a_2(this), U.q_2.wrap(currentComposer), 0) }
                 items(sounds) { sound -> RadioButtonItem(soundName(sound), null, sound == selected, true) { onPick(sound) } }
             }
         },
