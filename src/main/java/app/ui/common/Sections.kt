@@ -28,13 +28,13 @@ object Sections {
     fun Divider() = HorizontalDivider()
 }
 
-/** The settings pages' top bar: their title and back; a line under it once [scrollState] has scrolled. */
+/** The settings pages' (or the donate screen's) top bar: their [title] and back; a line under it once [scrollState] has scrolled. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun TopBar(onNavigateBack: () -> Unit, scrollState: ScrollState) {
+fun TopBar(onNavigateBack: () -> Unit, scrollState: ScrollState, title: Int = app.R.string.settings) {
     Column {
         TopAppBar(
-            title = { Text(stringResource(app.R.string.settings)) },
+            title = { Text(stringResource(title)) },
             navigationIcon = { IconButton(onNavigateBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
         )
         if (scrollState.value > 0) HorizontalDivider()

@@ -4,11 +4,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
@@ -22,8 +20,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.createGraph
@@ -46,6 +42,8 @@ import app.chart.StatsScreen
 import app.onboarding.OnboardingScreen
 import app.onboarding.OnboardingViewModel
 import app.ui.about.AboutScreen
+import app.ui.common.TopBar
+import app.ui.content.ComposeContent
 import app.config.FunctionDispatcher
 import app.libraries.AboutData
 import app.ui.content.LazyListContent
@@ -109,14 +107,11 @@ fun MainNavHost(
                 }
             }
         }
-        // The menu's screens not built yet show their title only (LastMenuDest's is ComposeContent kind 2, still excluded).
-        for ((destination, title) in listOf(
-            LastMenuDest.INSTANCE to app.R.string.donate,
-        )) {
-            composable(route(destination)) {
-                    Surface(Modifier.fillMaxSize()) {
-                    Text(stringResource(title), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineMedium)
-                }
+        // The donate column (ComposeContent kind 2) under the settings' top bar, as a Scaffold's content.
+        composable(route(LastMenuDest.INSTANCE)) {
+            val scrollState = rememberScrollState()
+            Scaffold(topBar = { TopBar({ navController.popBackStack() }, scrollState, app.R.string.donate) }) { padding ->
+                ComposeContent(2, scrollState, context).invoke(padding, U.q_2.wrap(currentComposer), 0)
             }
         }
         composable(route(StatsDest.INSTANCE)) { StatsScreen { navController.popBackStack() } }

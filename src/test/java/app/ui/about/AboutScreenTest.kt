@@ -2,6 +2,7 @@ package app.ui.about
 
 import android.content.Intent
 import app.click
+import app.roots
 import com.apps.adrcotfas.goodtime.MainActivity
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
@@ -43,5 +44,17 @@ class AboutScreenTest {
         System.setOut(PrintStream(out, true))
         try { click("Koin") } finally { System.setOut(console) }
         assertTrue(out.toString(), "Failed to open url: https://www.apache.org/licenses/LICENSE-2.0" in out.toString())
+    }
+
+    @Test
+    fun donateOpensTheDonateScreenWhoseButtonsOpenTheirLink() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        repeat(3) { click("Finish") }
+        click("Menu")
+        click("Donate", roots().last())
+        click("PayPal")
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://example.org/paypal", started.dataString)
     }
 }
