@@ -19,7 +19,6 @@ import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -35,12 +34,12 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.R
 import app.function.BinaryFunction
 import app.function.UnaryFunction
 import app.function.ZeroArgFunction
+import app.ui.content.ComposeScreenContent
 import app.ui.content.UrlOrLaunchAction
 import app.ui.menu.ActionLabelContent
 import app.ui.menu.DismissAction
@@ -177,12 +176,6 @@ fun BadgedIcon(source: BinaryFunction, label: String) {
     BadgedBox({ Badge { Text(label) } }) { Content(source) }
 }
 
-/** The label editor's name field (TextFields.LabeledField). */
-@Composable
-fun NameField(modifier: Modifier, value: String, isError: Boolean, onValueChange: (String) -> Unit, label: String) {
-    OutlinedTextField(value, onValueChange, modifier, label = { Text(label) }, isError = isError, singleLine = true)
-}
-
 /**
  * The Labels route (or the archived labels' when [archived]): the labels screen with its view model,
  * and the editor of the label whose name it opens ("" for a new one).
@@ -216,6 +209,6 @@ private fun LabelEditor(original: String, viewModel: ScreenViewModel, onDone: ()
         { TextButton({ if (!editor.isError) { save(); onDone() } }) { Text(stringResource(R.string.save)) } },
         dismissButton = { TextButton(onDone) { Text(stringResource(android.R.string.cancel)) } },
         title = { Text(stringResource(if (original.isEmpty()) R.string.add_label else R.string.edit_label)) },
-        text = { NameField(Modifier.padding(16.dp), name, editor.isError, { name = it }, stringResource(R.string.label_name)) },
+        text = { ComposeScreenContent(editor, name, { v: String -> name = v }, 3).invoke(null, q_2.wrap(currentComposer), 0) },
     )
 }
