@@ -3,16 +3,16 @@ package app.ui.sheet
 import android.content.Context
 import buttons.ButtonContentLambda
 import composables.SheetComposables
-import content.LauncherContentLambda
 import content.TextContentLambda
 import dialog.DialogViewModel
 import dialog.StateUpdateLambda
 import g0.n_2
-import model.SectionModel
+import model.PermissionStatus
 import n0.M
 import onboarding.ControllerActionLambda
 import app.onboarding.OnboardingComposables
 import app.onboarding.OnboardingTheme
+import app.ui.content.ComposeScreenContent
 import onboarding.OnboardingController
 import onboarding.PageContentLambda
 import pager.PagerActionLambda
@@ -298,7 +298,7 @@ class ContentSlotLambda(
                 androidx.compose.animation.a_2.b(visibility.showSecond, null, null, null, null, secondContent, composer, 1572870)
                 val thirdContent = c0.f_2.b(
                     -1854974938,
-                    LauncherContentLambda(balloonState as SectionModel, context, listingImage as d.h_2, 4),
+                    ComposeScreenContent(balloonState as PermissionStatus, context, listingImage as d.h_2, 4),
                     composer,
                 )
                 androidx.compose.animation.a_2.b(visibility.showThird, null, null, null, null, thirdContent, composer, 1572870)

@@ -1,4 +1,0 @@
-package model
-
-/** The model of the sections screen. */
-class SectionModel
