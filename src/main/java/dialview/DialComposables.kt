@@ -22,11 +22,11 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalHapticFeedback
 import app.dial.DialDotsDrawer
 import app.dial.DialItemLayer
-import app.dial.DialRenderer
 import app.dial.DialState
 import app.dial.FlowCollector
 import app.dial.SelectionAnimation
 import app.dial.SourceCollector
+import app.ui.content.ComposeContent
 import dial.DialOptions
 import dial.DialPage
 
@@ -62,7 +62,7 @@ fun Dial(
             key(option) {
                 LaunchedEffect(selected) { SelectionAnimation(values, option, dial)() }
                 Box(Modifier.graphicsLayer(DialItemLayer(values, option, index, dial, 360f / dial.options.size))) {
-                    if (content != null) content(option) else DialRenderer.Content(dial, option, U.q_2.wrap(currentComposer), 0)
+                    if (content != null) content(option) else ComposeContent(3, dial, option).invoke(null, U.q_2.wrap(currentComposer), 0)
                 }
             }
         }
