@@ -23,6 +23,7 @@ import app.chart2.BoundDecimalField
 import app.statistics.ChartViewModel
 import app.taskedit.TimeSelector
 import app.taskedit.showWeekCalendar
+import app.ui.settings.ProductiveHoursChartSection
 import c3.ListState
 import c3.StatType
 import com.github.mikephil.charting.data.PieData
@@ -35,8 +36,9 @@ object WeekViews {
     /**
      * The statistics overview: the totals of [report] for today, the week, the month and all time
      * by [statType] (a pick goes to [onTypeChanged] by ordinal), the year's calendar from
-     * [firstDayOfWeek], the work per label as a pie (a tap switches percent and hours), and the
-     * trend chart of [chartViewModel]. [onToggle] and [onPick] are the other settings' callbacks.
+     * [firstDayOfWeek], the work per hour from the hour of [dayStartOffset] (seconds into the day),
+     * the work per label as a pie (a tap switches percent and hours), and the trend chart of
+     * [chartViewModel]. [onToggle] and [onPick] are the other settings' callbacks.
      */
     @Suppress("UNCHECKED_CAST")
     fun WeekView(
@@ -52,6 +54,7 @@ object WeekViews {
         Column(Modifier.verticalScroll(rememberScrollState())) {
             TimeSelector(report.summary, icons, statType, { (onTypeChanged as (Any?) -> Any?)(it.ordinal) }, color.value.toLong(), U.q_2.wrap(androidx.compose.runtime.currentComposer), 0)
             showWeekCalendar(firstDayOfWeek, report.perDay, color)
+            ProductiveHoursChartSection(report.perHour, dayStartOffset)
             Text(stringResource(R.string.stats_per_label), Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.labelLarge.copy(color = color))
             val byLabel = report.summary.fourthByLabel
             val percent = remember { mutableStateOf(true) }

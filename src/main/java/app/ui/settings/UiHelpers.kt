@@ -172,7 +172,7 @@ fun SettingsScreen(
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ProductiveHoursChartSection(
-    productiveHoursOfTheDay: Map<Int, Long>,
+    productiveHoursOfTheDay: Map<Int, Float>,
     mostProductiveHour: Int,
     fallbackColor: Color = MaterialTheme.colorScheme.primary,
 ) {
