@@ -12,7 +12,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
 import java.util.WeakHashMap
 
-class q_2 private constructor(@JvmField val c: Composer) : m_2, runtime.Composer2, compose.ComposerImpl {
+class q_2 private constructor(@JvmField val c: Composer) : m_2, runtime.Composer2 {
     /** endRestartGroup's scope: [d] is updateScope, its block invoked with the app's composer. */
     class Scope(private val scope: ScopeUpdateScope) {
         fun d(block: Any) = scope.updateScope { composer, changed -> (block as (Any?, Any?) -> Any?).invoke(wrap(composer), changed) }

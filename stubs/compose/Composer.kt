@@ -1,11 +1,7 @@
-// Stand-in: the composer under RecomposeAction's names: Composer is U.m_2, and U.q_2 implements
-// ComposerImpl (isSkipping is skipping).
+// Stand-in: the composer under RecomposeAction's names: Composer is U.m_2, and ComposerImpl is
+// runtime's (U.q_2 implements it).
 package compose
 
 typealias Composer = U.m_2
 
-interface ComposerImpl {
-    fun isSkipping(): Boolean
-
-    fun skipToGroupEnd()
-}
+typealias ComposerImpl = runtime.ComposerImpl
