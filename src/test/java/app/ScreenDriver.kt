@@ -76,8 +76,9 @@ fun click(text: String, root: View? = null) {
 }
 
 /**
- * Touches the element showing [text] at its centre, holds it for [holdMillis], moves the finger by
- * [dx], [dy] dp in ten steps and lifts it: a long press when it doesn't move, else a drag.
+ * Touches the element showing [text] at its centre, holds it for [holdMillis] of clock and of real
+ * time (a long click waits for its timeout in real time), moves the finger by [dx], [dy] dp in ten
+ * steps and lifts it: a long press when it doesn't move, else a drag.
  */
 fun drag(text: String, dx: Float = 0f, dy: Float = 0f, holdMillis: Long = 100) {
     await { nodes().any { text in texts(it) } }
@@ -93,7 +94,7 @@ fun drag(text: String, dx: Float = 0f, dy: Float = 0f, holdMillis: Long = 100) {
         advance(16)
     }
     send(MotionEvent.ACTION_DOWN, 0)
-    advance(holdMillis)
+    repeat((holdMillis / 50).toInt()) { advance(50); Thread.sleep(50) }
     for (step in 1..10) send(MotionEvent.ACTION_MOVE, step)
     send(MotionEvent.ACTION_UP, 10)
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -33,8 +32,10 @@ class Start {
             val verb = step.substringBefore(':')
             val arg = step.substringAfter(':', "")
             when (verb) {
-                "click" -> action(arg, SemanticsActions.OnClick)()
-                "type" -> action(arg.substringBefore('='), SemanticsActions.SetText)(AnnotatedString(arg.substringAfter('=')))
+                "click" -> target(arg, SemanticsActions.OnClick).config.let {
+                    if (SemanticsProperties.Disabled in it) println("  \"$arg\" is disabled: nothing happens") else it[SemanticsActions.OnClick].action!!()
+                }
+                "type" -> target(arg.substringBefore('='), SemanticsActions.SetText).config[SemanticsActions.SetText].action!!(AnnotatedString(arg.substringAfter('=')))
                 "restart" -> { controller.pause().stop().destroy(); settle(); launch() }
                 "wait" -> advance(arg.toLong() * 1000)
                 "press" -> drag(arg, holdMillis = 1000)
@@ -63,11 +64,10 @@ class Start {
             getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
     }
 
-    /** The action of the first node showing [text] (or of its nearest ancestor that has the action). */
-    private fun <T : Function<Boolean>> action(text: String, key: SemanticsPropertyKey<AccessibilityAction<T>>): T =
-        nodes().filter { text in texts(it) }.firstNotNullOfOrNull { node ->
-            generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrElseNullable(key) { null }?.action }
-        } ?: error("no ${key.name} on \"$text\"; on screen: ${nodes().flatMap { texts(it) }}")
+    /** The first node showing [text] that has the action [key] (or its nearest ancestor that has it). */
+    private fun target(text: String, key: SemanticsPropertyKey<*>): SemanticsNode =
+        nodes().filter { text in texts(it) }.firstNotNullOfOrNull { node -> generateSequence(node) { it.parent }.firstOrNull { key in it.config } }
+            ?: error("no ${key.name} on \"$text\"; on screen: ${nodes().flatMap { texts(it) }}")
 
     /** Prints the texts on screen (clickable ones in [brackets], fields with their label and text) and saves target/screen-N.png. */
     private fun show(step: String) {
