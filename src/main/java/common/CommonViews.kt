@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.data.LabelRecord
+import labels.shownName
 
 /** Runs [content] in [composer]: how code that hands the composer on by hand calls a composable. */
 @Suppress("UNCHECKED_CAST")
@@ -69,7 +70,7 @@ object CommonViews {
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             if (singleSelection) RadioButton(isChecked, null) else Checkbox(isChecked, null)
-                            Text(label.name, Modifier.padding(start = 8.dp))
+                            Text(shownName(label.name), Modifier.padding(start = 8.dp))
                         }
                     }
                     extra?.invoke()

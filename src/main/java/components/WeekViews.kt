@@ -31,6 +31,7 @@ import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import common.composeIn
 import java.time.DayOfWeek
+import labels.shownName
 
 object WeekViews {
     /**
@@ -58,7 +59,7 @@ object WeekViews {
             Text(stringResource(R.string.stats_per_label), Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.labelLarge.copy(color = color))
             val byLabel = report.summary.fourthByLabel
             val percent = remember { mutableStateOf(true) }
-            val data = PieData(PieDataSet(byLabel.map { PieEntry(it.value.toFloat(), it.key) }, "").apply {
+            val data = PieData(PieDataSet(byLabel.map { PieEntry(it.value.toFloat(), shownName(it.key)) }, "").apply {
                 colors = byLabel.keys.indices.map { util.categoryColor(it.toLong()).toArgb() }
             })
             val surface = MaterialTheme.colorScheme.surface.toArgb()

@@ -15,6 +15,7 @@ import app.session.EditSession
 import app.taskedit.AppUtils
 import common.composeIn
 import java.text.DateFormat
+import labels.shownName
 import java.util.Date
 import kotlin.time.Duration.Companion.minutes
 
@@ -36,7 +37,7 @@ object EntryViews {
             for (index in 0 until items.itemCount) {
                 val session = items[index] as EditSession
                 ListItem(
-                    { Text("${session.labelName} · ${AppUtils.formatDuration(session.duration.minutes)}") },
+                    { Text("${shownName(session.labelName)} · ${AppUtils.formatDuration(session.duration.minutes)}") },
                     Modifier.combinedClickable(onLongClick = { click(session.id) }) { click(session) },
                     supportingContent = { Text(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(session.timestamp)) + " " + session.notes) },
                     trailingContent = { if (session.id in selected) Icon(Icons.Filled.Check, null) },

@@ -36,6 +36,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.R
+import app.taskedit.AppUtils
 import app.function.BinaryFunction
 import app.function.UnaryFunction
 import app.function.ZeroArgFunction
@@ -45,7 +46,6 @@ import app.ui.menu.ActionLabelContent
 import app.ui.menu.DismissAction
 import app.ui.menu.MenuItemAction
 import app.ui.menu.ResetStateAction
-import config.LabelChecks
 import editor.EditorState
 import entities.Label
 import model.Item
@@ -65,6 +65,10 @@ private fun Content(block: BinaryFunction) {
 }
 
 private fun state(value: Any?) = runtime.MutableState(mutableStateOf(value))
+
+/** The name that the label stored as [name] shows under: the default label's is default_label. */
+@Composable
+fun shownName(name: String) = if (AppUtils.isProductivityDefaultLabel(Label(name, 0, 0))) stringResource(R.string.default_label) else name
 
 /**
  * The labels screen (IconPainters.section): the active labels, or the archived ones when there is
@@ -101,7 +105,7 @@ fun LabelsContent(onChange: UnaryFunction, onArchived: ZeroArgFunction?, onAdd: 
     ) { padding ->
         Column(Modifier.padding(padding).verticalScroll(scrollState)) {
             for (label in if (archived) labels.archivedLabels else labels.labels) key(label.name) {
-                val item = Item(if (LabelChecks.isDefault(label)) defaultName else label.name, label)
+                val item = Item(if (AppUtils.isProductivityDefaultLabel(label)) defaultName else label.name, label)
                 StringResources.itemCard(
                     item, archived, ModifierChain(Modifier),
                     ZeroArgFunction { onChange.apply(label.name) },
@@ -134,7 +138,7 @@ fun LabelRow(
     item: Item, archived: Boolean, modifier: Modifier, onEdit: ZeroArgFunction, onDuplicate: ZeroArgFunction,
     onArchive: ZeroArgFunction, onDelete: ZeroArgFunction,
 ) {
-    val isDefault = LabelChecks.isDefault(item.label)
+    val isDefault = AppUtils.isProductivityDefaultLabel(item.label)
     val expanded = remember { state(false) }
     // Each entry: its text and icon (ActionLabelContent and MenuItemAction kinds), DismissAction's kind and the action.
     val entries = when {

@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import common.composeIn
+import labels.shownName
 
 object PaywallScreens {
     /** A top bar: [title], the navigation icon (back when null) calling [onNavigate], and an add action when [showAction]. */
@@ -34,6 +35,6 @@ object PaywallScreens {
     /** A label's row: its [name] in the label colour [color]; a click calls [onClick]. */
     fun ClickableRow(name: String, color: Long, selected: Boolean, showIcon: Boolean, onClick: () -> Any?, composer: Any?, changed: Int, defaults: Int) =
         composeIn(composer) {
-            Row(Modifier.clickable { onClick() }.padding(vertical = 8.dp)) { Text(name, color = util.categoryColor(color)) }
+            Row(Modifier.clickable { onClick() }.padding(vertical = 8.dp)) { Text(shownName(name), color = util.categoryColor(color)) }
         }
 }

@@ -90,7 +90,8 @@ class HistoryTest {
     fun theLabelFilterListsOnlyTheCheckedLabelsSessions() {
         awaitTexts { "writing · 10min" in it }
         click("Labels")
-        assertTrue(await { "Select labels" in texts() })
+        // The default label shows under its shown name.
+        assertTrue(await { "Select labels" in texts() && "Default" in texts() && "PRODUCTIVITY_DEFAULT_LABEL" !in texts() })
         click("reading", roots().last())
         click("OK", roots().last())
         assertTrue(await { "reading · 25min" in texts() && "writing · 10min" !in texts() })

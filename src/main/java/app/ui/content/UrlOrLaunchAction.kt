@@ -1,7 +1,7 @@
 package app.ui.content
 
 import androidx.lifecycle.viewModelScope
-import config.LabelChecks
+import app.taskedit.AppUtils
 import entities.Label
 import kotlinx.coroutines.launch
 import model.FeedItem
@@ -42,8 +42,8 @@ class UrlOrLaunchAction(val itemContent: Any?, val onUrlClick: Any?, val onActio
             else -> {
                 val config = onUrlClick as Label
                 // The default label is saved under the name passed in, not its stored one
-                val value = if (LabelChecks.isDefault(config)) onAction as String else config.name
-                val isDefault = LabelChecks.isDefault(config)
+                val value = if (AppUtils.isProductivityDefaultLabel(config)) onAction as String else config.name
+                val isDefault = AppUtils.isProductivityDefaultLabel(config)
                 val host = itemContent as LabelViewModel
                 // The save runs in the view model's scope, so it is cancelled when the view model
                 // is cleared.

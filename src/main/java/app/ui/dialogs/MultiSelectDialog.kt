@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.ui.settings.CheckboxItem
+import labels.shownName
 
 /**
  * A dialog listing [items] with a checkbox each, [initialSelected] checked; OK hands the checked ones to
@@ -34,7 +35,7 @@ fun MultiSelectDialog(
         text = {
             Column {
                 for (item in items) {
-                    CheckboxItem(title = item, checked = item in selected.value) {
+                    CheckboxItem(title = shownName(item), checked = item in selected.value) {
                         selected.value = if (it) selected.value + item else selected.value - item
                     }
                 }
