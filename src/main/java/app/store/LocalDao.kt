@@ -72,9 +72,11 @@ class LocalDao(connector: Connector, path: String) {
 
     fun deleteSession(id: Long) = write("DELETE FROM localSession WHERE id = ?", id)
 
+    fun deleteAllSessions() = write("DELETE FROM localSession")
+
     fun deleteAllLabelsAndSessions() {
         write("DELETE FROM localLabel")
-        write("DELETE FROM localSession")
+        deleteAllSessions()
     }
 
     fun close() = connection.close()

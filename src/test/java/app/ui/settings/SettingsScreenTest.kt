@@ -5,6 +5,8 @@ import androidx.compose.ui.state.ToggleableState
 import app.await
 import app.click
 import app.clickable
+import app.data.SessionRecord
+import app.db.DbHelper
 import app.texts
 import com.apps.adrcotfas.goodtime.MainActivity
 import onboarding.ActivityUiState
@@ -12,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import settings.ThemeMode
@@ -50,14 +53,18 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun cancelInTheTimePickerLeavesTheTimeAsItWas() {
+    fun cancelInTheTimePickerLeavesTheTimeAsItWasAndDeleteAllTasksLeavesOnlyTheLabels() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         repeat(3) { click("Finish") }
+        val dao = GlobalContext.get().get<DbHelper>().dao
+        dao.add(SessionRecord(0, System.currentTimeMillis(), 25, 0, "PRODUCTIVITY_DEFAULT_LABEL", "", true, false))
         openSettings()
         click("Workday start")
         click("3 o'clock")
         click("Cancel")
         assertTrue(shows("Workday start", "12:00 AM"))
+        click("Delete all tasks")
+        assertTrue(dao.getAllSessions().isEmpty() && dao.getAllLabels().isNotEmpty())
     }
 
     /** The theme mode the activity's ThemeSettings follow. */
