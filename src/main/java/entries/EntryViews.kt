@@ -15,9 +15,9 @@ import app.session.EditSession
 import app.taskedit.AppUtils
 import common.composeIn
 import java.text.DateFormat
-import labels.shownName
 import java.util.Date
 import kotlin.time.Duration.Companion.minutes
+import labels.shownName
 
 object EntryViews {
     /**

@@ -36,10 +36,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.R
-import app.taskedit.AppUtils
 import app.function.BinaryFunction
 import app.function.UnaryFunction
 import app.function.ZeroArgFunction
+import app.taskedit.AppUtils
 import app.ui.content.ComposeScreenContent
 import app.ui.content.UrlOrLaunchAction
 import app.ui.menu.ActionLabelContent
@@ -105,7 +105,7 @@ fun LabelsContent(onChange: UnaryFunction, onArchived: ZeroArgFunction?, onAdd: 
     ) { padding ->
         Column(Modifier.padding(padding).verticalScroll(scrollState)) {
             for (label in if (archived) labels.archivedLabels else labels.labels) key(label.name) {
-                val item = Item(if (AppUtils.isProductivityDefaultLabel(label)) defaultName else label.name, label)
+                val item = Item(shownName(label.name), label)
                 StringResources.itemCard(
                     item, archived, ModifierChain(Modifier),
                     ZeroArgFunction { onChange.apply(label.name) },
