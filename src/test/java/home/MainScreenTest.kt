@@ -63,13 +63,13 @@ class MainScreenTest {
         drag("25:00", holdMillis = 1000)
         assertTrue(await { "Close" in texts() && "Start" in texts() })
         click("Close")
-        // The indicator moves against the finger: a drag to the right selects the left sector.
+        // The indicator follows the finger: a drag to the right selects the right sector.
         drag("25:00", 60f, 0f)
         assertTrue(await { "Close" in texts() })
         click("Close")
-        assertTrue(await { "Close" !in texts() && "LEFT" in texts() && "TOP" !in texts() })
+        assertTrue(await { "Close" !in texts() && "RIGHT" in texts() && "TOP" !in texts() })
         controller.pause().stop().destroy()
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        assertTrue(await { "LEFT" in texts() })
+        assertTrue(await { "RIGHT" in texts() })
     }
 }

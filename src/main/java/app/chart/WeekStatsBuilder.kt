@@ -105,10 +105,7 @@ class WeekStatsBuilder(
 
                     val hourZone = TimeZone.currentSystemDefault()
                     val splitHour = LinkedHashMap<Int, Long>()
-                    // The cursor starts minutes before the session start, so the session is
-                    // treated as ending at its start time.
-                    var cursor = (normalized.startTime.toInstant(hourZone) - minutes.toDuration(DurationUnit.MINUTES))
-                        .toLocalDateTime(hourZone)
+                    var cursor = normalized.startTime
                     var remaining = minutes
                     // Spread the session's minutes over the clock hours it covers.
                     while (remaining > 0L) {

@@ -31,12 +31,10 @@ class DialDotsDrawer<T : Enum<T>>(
                 val angle = angleOfOne * index + 0f - 90f - angleOfOne / 2f
 
                 scale(scale = percent, pivot = center) {
-                    // sweepAngle takes strokeWidth as degrees here, so the arc spans strokeWidth
-                    // degrees rather than a whole sector.
                     drawArc(
                         color = colors.selectionColor,
                         startAngle = angle,
-                        sweepAngle = strokeWidth,
+                        sweepAngle = angleOfOne,
                         useCenter = true,
                         alpha = percent
                     )

@@ -52,8 +52,7 @@ class DialState<T : Enum<T>>(
 
     fun dragTo(change: Offset) {
         active.value = true
-        // The change is subtracted, so the indicator moves opposite to the finger.
-        val offset = offsetAnimatable.value - change
+        val offset = offsetAnimatable.value + change
         val maxOffset = with(density) { config.size.toPx() } / 2
         val distance = offset.getDistance()
         // Keep the indicator inside the dial

@@ -458,9 +458,8 @@ class LambdaDispatcher(
                     2,
                 )
             )
-            // Select-all is enabled whenever the selection's upper bound is not already at the end
-            // of the text.
-            val selectionExists = TextRange.max(cursorToString.value().selection) !=
+            // Select-all is enabled whenever the selection does not already span the whole text.
+            val selectionExists = TextRange.length(cursorToString.value().selection) !=
                     cursorToString.value().annotatedString.text.length
             MenuScope.addItem(holder, Marker(4, 0), selectionExists,
                 Action(

@@ -472,10 +472,9 @@ abstract class AppUtils() {
 
             val args = ArrayList<KType>(arguments.size)
             val iterator = arguments.iterator()
-            if (iterator.hasNext()) {
-                // Any type argument ends the lookup with an exception
-                if (iterator.next() == null) throw NullPointerException()
-                throw ClassCastException()
+            while (iterator.hasNext()) {
+                // A star projection has no type and ends the lookup with an exception
+                args.add(iterator.next().type ?: throw NullPointerException())
             }
 
             val builtIn = if (args.isEmpty()) {

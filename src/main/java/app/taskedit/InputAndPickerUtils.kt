@@ -350,12 +350,12 @@ fun rememberAppPermissionState(): NetworkState {
     val lifecycleOwner = LocalLifecycleOwner.current
     val lifecycleState = lifecycleOwner.lifecycle.currentStateFlow.collectAsState()
     val hasNotificationPermission = remember {
-        mutableStateOf(!NotificationManagerCompat.from(context).areNotificationsEnabled())
+        mutableStateOf(NotificationManagerCompat.from(context).areNotificationsEnabled())
     }
     val ignoringBatteryOptimizations = remember {
         val powerManager =
             context.getSystemService(Context.POWER_SERVICE) as PowerManager
-        mutableStateOf(!powerManager.isIgnoringBatteryOptimizations(context.packageName))
+        mutableStateOf(powerManager.isIgnoringBatteryOptimizations(context.packageName))
     }
     val exactAlarmPermission = remember {
         mutableStateOf(canScheduleExactAlarms(context))
@@ -365,11 +365,11 @@ fun rememberAppPermissionState(): NetworkState {
         // settings show up. These expressions must stay the same as the initial ones above.
         if (lifecycleState.value == Lifecycle.State.RESUMED) {
             hasNotificationPermission.value =
-                !NotificationManagerCompat.from(context).areNotificationsEnabled()
+                NotificationManagerCompat.from(context).areNotificationsEnabled()
             val powerManager =
                 context.getSystemService(Context.POWER_SERVICE) as PowerManager
             ignoringBatteryOptimizations.value =
-                !powerManager.isIgnoringBatteryOptimizations(context.packageName)
+                powerManager.isIgnoringBatteryOptimizations(context.packageName)
             exactAlarmPermission.value = canScheduleExactAlarms(context)
         }
     }

@@ -14,6 +14,9 @@ import app.roots
 import app.texts
 import com.apps.adrcotfas.goodtime.MainActivity
 import com.github.mikephil.charting.charts.PieChart
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,5 +54,12 @@ class StatsScreenTest {
         click("Time")
         click("Sessions", roots().last())
         assertEquals(listOf("1", "1", "1", "2"), awaitTexts { "2" in it }.filter { it.length == 1 && it[0].isDigit() })
+    }
+
+    @Test
+    fun aSessionsMinutesCountInTheHoursItCovers() {
+        val tenToday = LocalDate.now().atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val perHour = WeekStatsBuilder(listOf(SessionRecord(0, tenToday, 60, 0, "reading", "", true, false)), DayOfWeek.MONDAY, 0).build().perHour
+        assertEquals(listOf(0f, 1f, 0f), listOf(perHour[9], perHour[10], perHour[11]))
     }
 }
