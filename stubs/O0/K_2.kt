@@ -1,4 +1,4 @@
-// Stand-in: Compose's TextStyle (K_2) and its copy (a): each bit set in [defaults] keeps that property
+// Stand-in: Compose's TextStyle.copy (a): each bit set in [defaults] keeps that property
 // as the style has it (color, font weight and font style are taken; the other values stay).
 package O0
 
@@ -6,8 +6,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
-
-typealias K_2 = TextStyle
 
 fun TextStyle.Companion.a(
     style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: Any?, letterSpacing: Long,

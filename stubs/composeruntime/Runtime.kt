@@ -1,16 +1,12 @@
-// Stand-in: Compose runtime under the names the merged library code uses: the Composer (ComposerApi,
-// ComposerCore) with endGroup (endReplaceGroup), currentLocalMap and a restart scope's updateBlock;
-// Composer.Empty; Updater.set (setValue) and SideEffect; MutableState (MutableValue).
+// Stand-in: Compose runtime under the names the merged library code uses: the Composer's
+// endGroup (endReplaceGroup), currentLocalMap and a restart scope's updateBlock;
+// Composer.Empty; Updater.set (setValue) and SideEffect.
 package composeruntime
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SideEffect
-
-typealias ComposerApi = Composer
-typealias ComposerCore = Composer
-typealias MutableValue = MutableState<Any?>
 
 fun Composer.endGroup(node: Boolean) = if (node) endNode() else endReplaceGroup()
 

@@ -1,6 +1,6 @@
 // Stand-in: kotlinx-datetime under the names the merged date helpers use: CalendarDate LocalDate
-// (with its java.time value and the first day of a year's month), DatePeriodSpec DatePeriod,
-// DateUnits the date-based units, DateArithmetic LocalDate's plus and minus.
+// (with its java.time value and the first day of a year's month), DateUnits
+// the date-based units, DateArithmetic LocalDate's plus and minus.
 package datetime
 
 import kotlinx.datetime.DatePeriod
@@ -15,8 +15,6 @@ typealias CalendarDate = LocalDate
 fun CalendarDate(year: Int, month: Int) = LocalDate(year, month, 1)
 
 val LocalDate.value: java.time.LocalDate get() = toJavaLocalDate()
-
-typealias DatePeriodSpec = DatePeriod
 
 val DatePeriod.totalMonths get() = years * 12 + months
 

@@ -1,17 +1,15 @@
 // Stand-ins: kotlinx.serialization's descriptor names as DeferredAction's merged kinds 1 and 3 call
-// them: SerialDescriptor, PolymorphicKind.OPEN, withContext (ContextualDescriptor, handed on to the
+// them: PolymorphicKind.OPEN, withContext (ContextualDescriptor, handed on to the
 // library's own) and the built descriptor with its type parameters (SerialDescriptorImpl, internal).
 package descriptors
 
 import kotlin.reflect.KClass
 import kotlinx.serialization.descriptors.PolymorphicKind
 
-typealias SerialDescriptor = kotlinx.serialization.descriptors.SerialDescriptor
-
 val OpenPolymorphicKind = PolymorphicKind.OPEN
 
-fun ContextualDescriptor(original: SerialDescriptor, kClass: KClass<*>): SerialDescriptor = Contexts.withContext(original, kClass)
+fun ContextualDescriptor(original: kotlinx.serialization.descriptors.SerialDescriptor, kClass: KClass<*>): kotlinx.serialization.descriptors.SerialDescriptor = Contexts.withContext(original, kClass)
 
-interface DescriptorImpl : SerialDescriptor {
-    val typeParameters: Array<SerialDescriptor>
+interface DescriptorImpl : kotlinx.serialization.descriptors.SerialDescriptor {
+    val typeParameters: Array<kotlinx.serialization.descriptors.SerialDescriptor>
 }

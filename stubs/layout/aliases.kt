@@ -1,14 +1,10 @@
-// Stand-ins: foundation-layout names the settings content uses: PaddingValues, RowScope, Arrangement.Top
+// Stand-ins: foundation-layout names the settings content uses: Arrangement.Top
 // and columnMeasurePolicy (y.s_2.a).
 package layout
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-
-typealias Insets = PaddingValues
-
-typealias SizeModifiers = RowScope
 
 object Arrangements {
     val top = Arrangement.Top

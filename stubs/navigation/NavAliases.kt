@@ -1,9 +1,8 @@
-// Stand-in: navigation's NavHostController (AppNavController), Navigator.Name (NavigatorName) and
-// the provider's cache of navigator names by class (NavigatorRegistry.nameCache).
+// Stand-in: navigation's: the provider's cache of navigator names by class (NavigatorRegistry.nameCache).
 package navigation
 
-typealias AppNavController = androidx.navigation.NavHostController
-typealias NavigatorName = androidx.navigation.Navigator.Name
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
 
 object NavigatorRegistry {
     val nameCache = mutableMapOf<Class<*>, String>()

@@ -1,4 +1,4 @@
-// Stand-ins: the composer (U.m_2, U.q_2), Composer.Empty, Updater.set (U.d_2.U) and State under the
+// Stand-ins: the composer (U.m_2, U.q_2), Composer.Empty, Updater.set (U.d_2.U) under the
 // names the settings content uses.
 package runtime
 
@@ -7,8 +7,6 @@ import androidx.compose.runtime.State
 typealias ComposeContext = U.m_2
 
 typealias ComposeContextImpl = U.q_2
-
-typealias ObservableState = State<Any?>
 
 object ComposerSupport {
     val empty = U.l_2.a

@@ -1,5 +1,5 @@
-// Stand-in: Compose's runtime-saveable under other names: Saver (StateSaver, and LambdaStateSaver
-// built from a save and a restore), autoSaver, LocalSaveableStateRegistry, SaveableStateRegistry;
+// Stand-in: Compose's runtime-saveable under other names: a Saver built from a save and
+// a restore (LambdaStateSaver), autoSaver, LocalSaveableStateRegistry;
 // SaveableEntry and SaveableUpdateEffect are rememberSaveable's holder and the side effect that
 // registers its value with the registry.
 package saveable
@@ -10,29 +10,26 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.saveable.autoSaver
 
-typealias StateSaver = Saver<Any?, Any>
-typealias StateRegistry = SaveableStateRegistry
-
 @Suppress("UNCHECKED_CAST", "FunctionName")
-fun LambdaStateSaver(save: (SaverScope, Any?) -> Any?, restore: (Any) -> Any?): StateSaver =
+fun LambdaStateSaver(save: (SaverScope, Any?) -> Any?, restore: (Any) -> Any?): Saver<Any?, Any> =
     Saver<Any?, Any>({ save(this, it) }, restore)
 
-typealias LambdaStateSaver = StateSaver
+typealias LambdaStateSaver = Saver<Any?, Any>
 
 object StateSavers {
-    val autoSaver: StateSaver = autoSaver()
+    val autoSaver: Saver<Any?, Any> = autoSaver()
 }
 
 object SaveableLocals {
     val localRegistry = LocalSaveableStateRegistry
 }
 
-class SaveableEntry(var saver: StateSaver, var registry: StateRegistry?, var key: String, var value: Any?, var inputs: Array<out Any?>) {
+class SaveableEntry(var saver: Saver<Any?, Any>, var registry: SaveableStateRegistry?, var key: String, var value: Any?, var inputs: Array<out Any?>) {
     var entry: SaveableStateRegistry.Entry? = null
 }
 
 class SaveableUpdateEffect(
-    val holder: SaveableEntry, val saver: StateSaver, val registry: StateRegistry?, val key: String, val value: Any?, val inputs: Array<out Any?>,
+    val holder: SaveableEntry, val saver: Saver<Any?, Any>, val registry: SaveableStateRegistry?, val key: String, val value: Any?, val inputs: Array<out Any?>,
 ) : () -> Unit {
     override fun invoke() {
         holder.entry?.unregister()

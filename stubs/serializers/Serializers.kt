@@ -1,5 +1,5 @@
-// Stand-in: kotlinx.serialization's lookup internals under other names: a KSerializer
-// (TypeSerializer), PolymorphicSerializer (InterfaceSerializer), the class-keyed serializer caches,
+// Stand-in: kotlinx.serialization's lookup internals under other names: PolymorphicSerializer
+// (InterfaceSerializer), the class-keyed serializer caches,
 // the lookup of compiled and parametrized serializers, SerializersModule, a KType's class.
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
@@ -10,17 +10,15 @@ import kotlin.reflect.KType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.serializerOrNull
 
-typealias TypeSerializer = KSerializer<Any?>
-
 @Suppress("UNCHECKED_CAST")
-fun InterfaceSerializer(kClass: KClass<*>): TypeSerializer = kotlinx.serialization.PolymorphicSerializer(kClass as KClass<Any>) as TypeSerializer
+fun InterfaceSerializer(kClass: KClass<*>): KSerializer<Any?> = kotlinx.serialization.PolymorphicSerializer(kClass as KClass<Any>) as KSerializer<Any?>
 
 object SerializerCaches {
     class Cache(private val nullable: Boolean) {
         @Suppress("UNCHECKED_CAST")
-        fun get(kClass: KClass<*>): TypeSerializer? = kClass.serializerOrNull()?.let { if (nullable) helpers.SharedHelpers.nullable(it) else it as TypeSerializer }
+        fun get(kClass: KClass<*>): KSerializer<Any?>? = kClass.serializerOrNull()?.let { if (nullable) helpers.SharedHelpers.nullable(it) else it as KSerializer<Any?> }
 
-        fun getParametrized(kClass: KClass<*>, args: List<KType>): Result<TypeSerializer?> = Result.success(null)
+        fun getParametrized(kClass: KClass<*>, args: List<KType>): Result<KSerializer<Any?>?> = Result.success(null)
     }
 
     val serializerCache = Cache(false)

@@ -1,8 +1,8 @@
-// Stand-in: Modifier and materializeModifier.
+// Stand-in: materializeModifier.
 package uimodifier
 
-typealias UiModifier = androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 
 object ModifierMaterializer {
-    fun materialize(composer: androidx.compose.runtime.Composer, modifier: UiModifier) = g0.a_2.c(U.q_2.wrap(composer), modifier)
+    fun materialize(composer: androidx.compose.runtime.Composer, modifier: Modifier) = g0.a_2.c(U.q_2.wrap(composer), modifier)
 }

@@ -1,13 +1,9 @@
-// Stand-in: Compose's Density (DensityProvider, DensityValue; density() and fontScale() its values) and LayoutDirection.
+// Stand-in: Compose's Density: density() and fontScale() its values.
 package units
 
 import androidx.compose.ui.unit.Density
 
-typealias DensityProvider = Density
-typealias DensityValue = Density
-typealias LayoutDir = androidx.compose.ui.unit.LayoutDirection
-
-fun DensityValue(density: Float, fontScale: Float) = Density(density, fontScale)
+fun Density(density: Float, fontScale: Float) = Density(density, fontScale)
 
 fun Density.density() = density
 

@@ -1,12 +1,10 @@
 // Stand-in: foundation-layout Arrangement; a Start, c Top, e Center, g SpaceBetween; h is spacedBy(space in dp,
-// horizontal alignment), g(space) spacedBy(space in dp); M is Arrangement.Horizontal.
+// horizontal alignment), g(space) spacedBy(space in dp).
 package y
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
-
-typealias M = Arrangement.Horizontal
 
 object l_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start

@@ -1,6 +1,6 @@
 // Stand-in: Compose pointer input under obfuscated names: z_2 a pointer-event reader over a
 // PointerInputScope (i.v.a the last event's changes, a(pass) the next event), q_2 a change (d
-// pressed), i_2 PointerEventPass, h_2 an event (a its changes), B_2 a PointerInputScope (H0 runs a
+// pressed), h_2 an event (a its changes), B_2 a PointerInputScope (H0 runs a
 // gesture loop in it); d_2 a Koin application (a its Koin).
 package z0
 
@@ -21,8 +21,6 @@ class z_2(val scope: PointerInputScope) {
 class q_2(val change: PointerInputChange) {
     val d get() = change.pressed
 }
-
-typealias i_2 = PointerEventPass
 
 class h_2(val event: PointerEvent) {
     val a: List<q_2> get() = event.changes.map(::q_2)

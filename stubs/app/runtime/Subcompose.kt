@@ -1,5 +1,5 @@
-// Stand-ins: Compose's MeasureResult under DelegatingNode's names (content is rulers); Disposable,
-// SubcomposeLayoutState's PrecomposedSlotHandle; StateHolder, LayoutNodeSubcompositionsState
+// Stand-ins: Compose's MeasureResult under DelegatingNode's names (content is rulers); StateHolder,
+// LayoutNodeSubcompositionsState
 // (internal, its fields private): minVersion currentPostLookaheadIndex, currentVersion currentIndex,
 // versions postLookaheadComposedSlotIds, pending postLookaheadPrecomposeSlotHandleMap, update
 // disposeOrReuseStartingFromIndex.
@@ -9,6 +9,7 @@ package app.runtime
 
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.layout.LayoutNodeSubcompositionsState
+import androidx.compose.ui.layout.SubcomposeLayoutState
 import app.function.UnaryFunction
 
 interface MeasureResult {
@@ -22,8 +23,6 @@ interface MeasureResult {
 
     fun placeChildren()
 }
-
-typealias Disposable = androidx.compose.ui.layout.SubcomposeLayoutState.PrecomposedSlotHandle
 
 class StateHolder(private val s: LayoutNodeSubcompositionsState) {
     private fun field(name: String) = s.javaClass.getDeclaredField(name).apply { isAccessible = true }

@@ -1,12 +1,14 @@
 package dialogs
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Flips the Boolean held by [state].
  */
 class ToggleStateAction(val kind: Int, val state: androidx.compose.runtime.MutableState<*>) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        (state as U.Y_2).value = !(state.value as Boolean)
+        (state as MutableState<Any?>).value = !(state.value as Boolean)
         return Unit
     }
 }

@@ -3,6 +3,7 @@ package entries
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -30,7 +31,7 @@ object EntryViews {
     @Suppress("UNCHECKED_CAST")
     fun EntryList(
         items: S1.c_2, selectAll: Boolean, selected: List<*>, unselected: List<*>, labels: List<*>, onClick: Function1<*, *>,
-        onGroupAction: Function1<*, *>, listState: z.t_2, composer: Any?, changed: Int,
+        onGroupAction: Function1<*, *>, listState: LazyListState, composer: Any?, changed: Int,
     ) = composeIn(composer) {
         val click = onClick as (Any?) -> Any?
         Column(Modifier.verticalScroll(rememberScrollState())) {

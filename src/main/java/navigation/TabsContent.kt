@@ -2,14 +2,16 @@ package navigation
 
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import common.composeIn
 import tabs.HomeTab
 
 /** The tabs of a tab row (kind 5): one per title of [titles]; a click selects its [HomeTab] in [selected]. */
-class TabsContent(val kind: Int, val titles: List<*>, val selected: U.P0_2) : (Any?, Any?) -> Any? {
+class TabsContent(val kind: Int, val titles: List<*>, val selected: State<Any?>) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = composeIn(composer) {
         titles.forEachIndexed { index, title ->
-            Tab(selected.value == HomeTab.entries[index], { (selected as U.Y_2).value = HomeTab.entries[index] }, text = { Text(title as String) })
+            Tab(selected.value == HomeTab.entries[index], { (selected as MutableState<Any?>).value = HomeTab.entries[index] }, text = { Text(title as String) })
         }
     }
 }

@@ -1,5 +1,6 @@
 package pager
 
+import kotlinx.coroutines.CoroutineScope
 import onboarding.OnboardingController
 import app.ui.main.MainActivityCallbacks
 
@@ -7,7 +8,7 @@ import app.ui.main.MainActivityCallbacks
 class PagerActionLambda(
     val kind: Int,
     val controller: OnboardingController,
-    val scope: H4.c_2,
+    val scope: CoroutineScope,
     val pagerState: C.d_2,
     val isLastPage: Boolean,
 ) : () -> Unit {

@@ -1,9 +1,11 @@
 package settings
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Selects the theme option at [index] in [selection].
  */
-class SelectOptionAction(val index: Int, val selection: U.Y_2) : () -> Any? {
+class SelectOptionAction(val index: Int, val selection: MutableState<Any?>) : () -> Any? {
     override fun invoke(): Any? {
         selection.value = ThemeOption.entries[index]
         return Unit

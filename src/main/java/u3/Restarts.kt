@@ -1,5 +1,6 @@
 package u3
 
+import androidx.compose.ui.Modifier
 import app.chart.WeeklySummary
 import c3.ListState
 import c3.StatType
@@ -12,7 +13,7 @@ class r_2(val summary: WeeklySummary, val icons: Map<ListState, String>, val typ
 }
 
 /** LabeledValue's restart. */
-class q_2(val modifier: g0.q_2, val label: String, val value: String, val color: Long, val changed: Int) : (Any?, Any?) -> Any? {
+class q_2(val modifier: Modifier, val label: String, val value: String, val color: Long, val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? =
         app.taskedit.LabeledValue(modifier, label, value, color, composer as U.m_2, U.d_2.Y(changed or 1))
 }

@@ -8,9 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.UriHandler
 import com.mikepenz.aboutlibraries.entity.Library
 
-/** LibraryColors. */
-typealias ItemActions = com.mikepenz.aboutlibraries.ui.compose.m3.LibraryColors
-
 /** A library's licences, whose first link a row's click opens. */
 val Library.links get() = licenses
 

@@ -6,10 +6,12 @@ import R.K1_2
 import R.L1_2
 import R.L2_2
 import R.V5
-import R.Y5
 import R.Z0_2
-import R.a4_2
 import R.l3_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.TimePickerState
 import dialogs.ToggleStateAction as DismissAction
 import actions.StateCallback
 import app.ui.content.ComposeContent as TabRowContent
@@ -42,7 +44,7 @@ import wrappers.ActionWrapper
  * never reassigned.
  */
 class ScheduleContent(
-    val paddingValues: y.b0_2,
+    val paddingValues: PaddingValues,
     val viewModel: ScheduleViewModel,
     val uiState: MutableState<ScheduleState>,
     val showDatePicker: MutableState<Boolean>,
@@ -55,7 +57,7 @@ class ScheduleContent(
     val showMoveDialog: MutableState<Boolean>,
     val showMoveConfirmDialog: MutableState<Boolean>,
     val listController: S1.c_2,
-    val listState: z.t_2,
+    val listState: LazyListState,
     val selectedTab: MutableState<ScheduleTab>,
     val tabTitles: List<*>,
     val settings: MutableState<ScheduleSettings>
@@ -225,7 +227,7 @@ class ScheduleContent(
                 composerImpl.p(true)
                 // Sheet state is created even when the sheet is hidden. This keeps the slot layout
                 // the same whether or not the sheet shows.
-                val sheetState: a4_2 = l3_2.f(6, 2, composerImpl)
+                val sheetState: SheetState = l3_2.f(6, 2, composerImpl)
                 composerImpl.R(-188466619)
                 val sheetDismissInvalid = composerImpl.h(viewModel)
                 var sheetDismissCached = composerImpl.G()
@@ -339,7 +341,7 @@ class ScheduleContent(
                     val time: LocalTime = selectedDateTime.b().e
                     // The picker starts at the entry's hour and minute. It follows the device's
                     // 12/24-hour setting.
-                    val timePickerState: Y5 =
+                    val timePickerState: TimePickerState =
                         V5.y(time.hour, time.minute, composerImpl, DateFormat.is24HourFormat(context))
                     composerImpl.R(-188298540)
                     val confirmInvalid = composerImpl.h(selectedDateTime) or composerImpl.h(viewModel) or

@@ -1,6 +1,8 @@
 package app.chart
 
 import android.content.Context
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
 import common.CommonViews
 import I5.a_2 as InitialState
 import androidx.compose.runtime.MutableState
@@ -27,11 +29,11 @@ class ScheduleScaffoldContent(
     val showMoveDialog: MutableState<Boolean>,
     val showMoveConfirmDialog: MutableState<Boolean>,
     val listController: S1.c_2,
-    val listState: z.t_2,
+    val listState: LazyListState,
     val settings: MutableState<ScheduleSettings>
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        val paddingValues = o as y.b0_2
+        val paddingValues = o as PaddingValues
         val composer = o1 as U.m_2
         val changed = (o2 as Number).toInt()
         // The padding is compared by value; 4 means it changed. A masked value of 18 lets the

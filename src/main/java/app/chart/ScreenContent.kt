@@ -6,8 +6,11 @@ import R.c6
 import R.d6
 import R.p5_2
 import android.content.Context
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import app.picker.Dropdowns
 import app.chart.StatsUiState as ChartUiState
 import dialogs.ToggleStateAction as ToggleState
@@ -71,20 +74,20 @@ class ScreenContent(val text: Any?, val state: Any?, val style: Any?, val extra:
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceGroup(1488970068)
-                    val textStyle: O0.K_2
+                    val textStyle: TextStyle
                     // An entry is highlighted only when its text equals the selected string
                     // exactly.
                     if ((text as String) == (state as String)) {
                         // Highlight the selected entry with the theme color
-                        val color = (composer.consume(R.F0_2.a) as R.D0_2).a
+                        val color = (composer.consume(R.F0_2.a) as ColorScheme).a
                         // Only the color argument is overridden; the mask marks every other
                         // parameter as left at its default.
-                        textStyle = O0.K_2.a(style as O0.K_2, color, 0L, null, null, null, 0L, null, 0L, null, null, 16777214)
+                        textStyle = TextStyle.a(style as TextStyle, color, 0L, null, null, null, 0L, null, 0L, null, null, 16777214)
                     } else {
-                        textStyle = style as O0.K_2
+                        textStyle = style as TextStyle
                     }
                     composer.endReplaceGroup()
-                    p5_2.b(text as String, extra as g0.q_2, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65532)
+                    p5_2.b(text as String, extra as Modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65532)
                 }
                 return Unit
             }

@@ -1,15 +1,20 @@
 package app.chart2
 
-import P3.w_2
 import Q3.e_2
+import com.patrykandpatrick.vico.core.cartesian.CartesianMeasuringContext
+import com.patrykandpatrick.vico.core.cartesian.axis.HorizontalAxis
+import com.patrykandpatrick.vico.core.cartesian.data.CartesianChartModel
+import com.patrykandpatrick.vico.core.cartesian.layer.CartesianLayerDimensions
+import com.patrykandpatrick.vico.core.common.component.LineComponent
+import com.patrykandpatrick.vico.core.common.component.TextComponent
 
 /**
  * Custom chart layer renderer.
  */
 class ChartLayerRenderer(
-   config: S3.f_2,
-   layerSource: Q3.d_2,
-   layerTheme: S3.a_2
+   config: LineComponent,
+   layerSource: HorizontalAxis.ItemPlacer,
+   layerTheme: TextComponent
 ) : e_2(config, layerSource, layerTheme) {
 
    /**
@@ -17,12 +22,12 @@ class ChartLayerRenderer(
     * are 3.6 and 7.6.
     */
    override fun a(
-      context: M3.g_2,
+      context: CartesianMeasuringContext,
       margins: P3.c_2,
-      layerDimensions: w_2,
-      model: O3.a_2
+      layerDimensions: CartesianLayerDimensions,
+      model: CartesianChartModel
    ) {
-      val mod = context as M3.h_2
+      val mod = context as CartesianMeasuringContext
       P3.c_2.a(margins, mod.g() * 1.8f, mod.g() * 3.8f, 5)
    }
 }

@@ -18,6 +18,7 @@ import com.patrykandpatrick.vico.compose.common.component.rememberTextComponent
 import com.patrykandpatrick.vico.compose.common.fill
 import com.patrykandpatrick.vico.core.cartesian.axis.HorizontalAxis
 import com.patrykandpatrick.vico.core.cartesian.axis.VerticalAxis
+import com.patrykandpatrick.vico.core.cartesian.data.CartesianChartModelProducer
 import com.patrykandpatrick.vico.core.cartesian.data.columnSeries
 import com.patrykandpatrick.vico.core.cartesian.layer.ColumnCartesianLayer
 import kotlinx.datetime.LocalDate
@@ -38,7 +39,7 @@ class CalendarLabels(val days: List<String>, val months: List<String>)
 
 /** The trend chart's model: one series per label group, or their sum in a single colour. */
 suspend fun updateChartModel(
-    producer: O3.m_2, singleColor: Boolean, groups: Map<String, List<Float>>, points: List<LocalDate>, labels: CalendarLabels,
+    producer: CartesianChartModelProducer, singleColor: Boolean, groups: Map<String, List<Float>>, points: List<LocalDate>, labels: CalendarLabels,
     range: ChartRange, state: ChartState,
 ) = producer.runTransaction {
     columnSeries {
@@ -49,16 +50,16 @@ suspend fun updateChartModel(
 
 /** The trend chart in the labels' [colors], columns stacked. */
 @Composable
-fun SelectionChartContent(modifier: Modifier, colors: List<Color>, isTime: Boolean, labels: ChartLabels, producer: O3.m_2, padding: PaddingValues) =
+fun SelectionChartContent(modifier: Modifier, colors: List<Color>, isTime: Boolean, labels: ChartLabels, producer: CartesianChartModelProducer, padding: PaddingValues) =
     TrendChart(modifier, colors, isTime, producer, padding)
 
 /** The trend chart in one [color]. */
 @Composable
-fun DurationChartContent(modifier: Modifier, color: Color, isTime: Boolean, labels: DurationChartLabels, producer: O3.m_2, padding: PaddingValues) =
+fun DurationChartContent(modifier: Modifier, color: Color, isTime: Boolean, labels: DurationChartLabels, producer: CartesianChartModelProducer, padding: PaddingValues) =
     TrendChart(modifier, listOf(color), isTime, producer, padding)
 
 @Composable
-private fun TrendChart(modifier: Modifier, colors: List<Color>, isTime: Boolean, producer: O3.m_2, padding: PaddingValues) {
+private fun TrendChart(modifier: Modifier, colors: List<Color>, isTime: Boolean, producer: CartesianChartModelProducer, padding: PaddingValues) {
     val columns = colors.map { rememberLineComponent(fill(it), defaultSpacing.spacing.dp) }
     CartesianChartHost(
         rememberCartesianChart(

@@ -20,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.R
+import com.patrykandpatrick.vico.core.cartesian.data.CartesianChartModelProducer
 import components.OptionDropdown
 import java.text.DecimalFormat
 import java.time.DayOfWeek
@@ -48,7 +49,7 @@ val collectorLazyAlt = N3.m_2.b(org.acra.collector.b_2(12), 2)
 @Composable
 fun ShowSelectionList(
    modifier: Modifier,
-   openDialog: O3.m_2,
+   openDialog: CartesianChartModelProducer,
    isMultiSelect: Boolean,
    items: ArrayList<Color>
 ) {
@@ -112,7 +113,7 @@ fun BoundDecimalField(
    val allWeeks = remember(timeStamp) { timeStamp.groups }
    // A new model producer is created whenever singleColor flips, so the two chart kinds never
    // share one producer.
-   val modelProducer = remember(singleColor) { O3.m_2() }
+   val modelProducer = remember(singleColor) { CartesianChartModelProducer() }
 
    val weekdays = weekdayNames(locale)
    val months = monthNames(locale)
@@ -193,7 +194,7 @@ fun BoundDecimalField(
 @Composable
 fun ShowDurationPicker(
    modifier: Modifier,
-   openDialog: O3.m_2,
+   openDialog: CartesianChartModelProducer,
    isMultiSelect: Boolean,
    openedDurationPicker: Color
 ) {

@@ -3,6 +3,7 @@ package app.config
 import android.content.Context
 import android.support.v4.media.session.CursorIndex
 import android.util.Log
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.balloon.compose.MainDest
 import app.chart.layout.Padding
 import app.chart.model.Stats
@@ -16,18 +17,12 @@ import app.data.SettingsRepo
 import app.db.DbHelper
 import app.db.migration.Migrator
 import app.di.ModuleBuilder
-import app.di.definition.BindingKind
-import app.di.definition.Definition
-import app.di.instance.DefinitionHolder
-import app.di.instance.FactoryHolder
-import app.di.qualifier.QualifierName
 import app.di.scope.Qualifiers
 import app.feedback.FeedbackViewModel
 import app.function.UnaryFunction
 import app.graphics.LayerScope
 import app.json.DeferredDescriptor
 import app.json.JsonBuilder
-import app.json.JsonElementRef
 import app.json.text.JsonStrings
 import app.libraries.AboutData
 import app.libraries.LibraryComparator
@@ -46,7 +41,13 @@ import app.modules.ServiceFactory
 import app.navigation.RouteOptions
 import app.onboarding.OnboardingViewModel
 import app.prefs.PrefsStore
-import app.reflect.ClassRef
+import kotlin.reflect.KClass
+import kotlinx.serialization.json.JsonElement
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.qualifier.StringQualifier
 import screen.ScreenViewModel
 import app.semantics.SemanticsLambda
 import app.serial.WrappingSerializer
@@ -55,7 +56,6 @@ import app.serial.descriptor.SerialBuilder
 import app.serial.lookup.findSerializer
 import app.serial.platform.isWrappable
 import app.sheet.SheetViewModel
-import app.state.TrackedList
 import app.statistics.ChartViewModel
 import app.chart.StatsViewModel
 import app.stats.ImportRepo
@@ -155,13 +155,13 @@ class FunctionDispatcher(@JvmField val kind: Int) :
                 return kotlin.Unit
             }
             10 -> {
-                val type = o as ClassRef
+                val type = o as KClass<*>
                 // fall back to a wrapping serializer when no direct one is registered
                 return findSerializer(type)
                     ?: (if (isWrappable(type)) WrappingSerializer(type) else null)
             }
             11 -> {
-                val type = o as ClassRef
+                val type = o as KClass<*>
                 // Unlike kind 10, a serializer found here is wrapped with toNullable; when neither
                 // lookup nor wrapping applies, null is returned.
                 val generic = findSerializer(type) ?: if (isWrappable(type)) WrappingSerializer(type) else null
@@ -179,7 +179,7 @@ class FunctionDispatcher(@JvmField val kind: Int) :
             }
             15 -> {
                 val collection = o as List<*>
-                return TrackedList<Any?>().apply { addAll(collection) }
+                return SnapshotStateList<Any?>().apply { addAll(collection) }
             }
             16 -> {
                 val builder = o as SerialBuilder
@@ -195,7 +195,7 @@ class FunctionDispatcher(@JvmField val kind: Int) :
             17 -> {
                 val entry = o as Map.Entry<*, *>
                 val key = entry.key as String
-                val value = entry.value as JsonElementRef
+                val value = entry.value as JsonElement
                 // The key is quoted and escaped by JsonStrings.appendQuoted, while the value is
                 // appended through its own toString with no extra quoting; for key a and value 1
                 // this gives "a":1.
@@ -336,21 +336,21 @@ class FunctionDispatcher(@JvmField val kind: Int) :
             22 -> {
                 val builder = o as ModuleBuilder
                 // The three WorkerService bindings share one type and differ only by qualifier, so
-                // each must keep a distinct QualifierName or lookups would clash.
+                // each must keep a distinct StringQualifier or lookups would clash.
                 val root = Qualifiers.root
                 builder.register(
-                    DefinitionHolder(
-                        Definition(root, WorkerService::class, QualifierName("worker_scope"), WorkerFactory(), BindingKind.Singleton),
+                    SingleInstanceFactory(
+                        BeanDefinition(root, WorkerService::class, StringQualifier("worker_scope"), WorkerFactory(), Kind.Singleton),
                     ),
                 )
                 builder.register(
-                    DefinitionHolder(
-                        Definition(root, WorkerService::class, QualifierName("main_scope"), ServiceFactory(0), BindingKind.Singleton),
+                    SingleInstanceFactory(
+                        BeanDefinition(root, WorkerService::class, StringQualifier("main_scope"), ServiceFactory(0), Kind.Singleton),
                     ),
                 )
                 builder.register(
-                    DefinitionHolder(
-                        Definition(root, WorkerService::class, QualifierName("io_scope"), ServiceFactory(1), BindingKind.Singleton),
+                    SingleInstanceFactory(
+                        BeanDefinition(root, WorkerService::class, StringQualifier("io_scope"), ServiceFactory(1), Kind.Singleton),
                     ),
                 )
                 return kotlin.Unit
@@ -362,38 +362,38 @@ class FunctionDispatcher(@JvmField val kind: Int) :
                 val logger = Goodtime(LogConfig(listOf(FeatureSet())), "Goodtime")
                 val root = Qualifiers.root
                 builder.register(
-                    FactoryHolder(
-                        Definition(root, Goodtime::class, null, GoodtimeFactory(1, logger), BindingKind.Factory),
+                    FactoryInstanceFactory(
+                        BeanDefinition(root, Goodtime::class, null, GoodtimeFactory(1, logger), Kind.Factory),
                     ),
                 )
                 builder.register(
-                    DefinitionHolder(
-                        Definition(root, SettingsRepo::class, null, ServiceFactory(2), BindingKind.Singleton),
+                    SingleInstanceFactory(
+                        BeanDefinition(root, SettingsRepo::class, null, ServiceFactory(2), Kind.Singleton),
                     ),
                 )
                 builder.register(
-                    DefinitionHolder(
-                        Definition(root, ClockRepo::class, null, ServiceFactory(3), BindingKind.Singleton),
+                    SingleInstanceFactory(
+                        BeanDefinition(root, ClockRepo::class, null, ServiceFactory(3), Kind.Singleton),
                     ),
                 )
                 builder.register(
-                    DefinitionHolder(
-                        Definition(root, StatsRepo::class, null, ServiceFactory(4), BindingKind.Singleton),
+                    SingleInstanceFactory(
+                        BeanDefinition(root, StatsRepo::class, null, ServiceFactory(4), Kind.Singleton),
                     ),
                 )
                 builder.register(
-                    DefinitionHolder(
-                        Definition(root, ImportRepo::class, null, ServiceFactory(5), BindingKind.Singleton),
+                    SingleInstanceFactory(
+                        BeanDefinition(root, ImportRepo::class, null, ServiceFactory(5), Kind.Singleton),
                     ),
                 )
                 builder.register(
-                    DefinitionHolder(
-                        Definition(root, TagRepo::class, null, ServiceFactory(6), BindingKind.Singleton),
+                    SingleInstanceFactory(
+                        BeanDefinition(root, TagRepo::class, null, ServiceFactory(6), Kind.Singleton),
                     ),
                 )
                 builder.register(
-                    DefinitionHolder(
-                        Definition(root, WorkRepository::class, null, ServiceFactory(13), BindingKind.Singleton),
+                    SingleInstanceFactory(
+                        BeanDefinition(root, WorkRepository::class, null, ServiceFactory(13), Kind.Singleton),
                     ),
                 )
                 return kotlin.Unit
@@ -402,37 +402,37 @@ class FunctionDispatcher(@JvmField val kind: Int) :
                 val builder = o as ModuleBuilder
                 val root = Qualifiers.root
                 builder.register(
-                    DefinitionHolder(
-                        Definition(root, DbHelper::class, null, ServiceFactory(7), BindingKind.Singleton),
+                    SingleInstanceFactory(
+                        BeanDefinition(root, DbHelper::class, null, ServiceFactory(7), Kind.Singleton),
                     ),
                 )
                 builder.register(
-                    DefinitionHolder(
-                        Definition(root, Migrator::class, null, ServiceFactory(8), BindingKind.Singleton),
+                    SingleInstanceFactory(
+                        BeanDefinition(root, Migrator::class, null, ServiceFactory(8), Kind.Singleton),
                     ),
                 )
                 // Both paths are bound as String and told apart only by the "db_path" and
                 // "tmp_path" qualifiers; an unqualified String lookup matches neither.
                 builder.register(
-                    DefinitionHolder(
-                        Definition(root, String::class, QualifierName("db_path"), ServiceFactory(9), BindingKind.Singleton),
+                    SingleInstanceFactory(
+                        BeanDefinition(root, String::class, StringQualifier("db_path"), ServiceFactory(9), Kind.Singleton),
                     ),
                 )
                 builder.register(
-                    DefinitionHolder(
-                        Definition(root, String::class, QualifierName("tmp_path"), ServiceFactory(10), BindingKind.Singleton),
+                    SingleInstanceFactory(
+                        BeanDefinition(root, String::class, StringQualifier("tmp_path"), ServiceFactory(10), Kind.Singleton),
                     ),
                 )
                 builder.register(
-                    DefinitionHolder(
-                        Definition(root, PrefsStore::class, QualifierName("productivity_settings.preferences"), ServiceFactory(11), BindingKind.Singleton),
+                    SingleInstanceFactory(
+                        BeanDefinition(root, PrefsStore::class, StringQualifier("productivity_settings.preferences"), ServiceFactory(11), Kind.Singleton),
                     ),
                 )
                 // List is bound without a qualifier, so this is the only unqualified List binding
                 // this module provides.
                 builder.register(
-                    DefinitionHolder(
-                        Definition(root, List::class, null, ServiceFactory(12), BindingKind.Singleton),
+                    SingleInstanceFactory(
+                        BeanDefinition(root, List::class, null, ServiceFactory(12), Kind.Singleton),
                     ),
                 )
                 return kotlin.Unit
@@ -443,50 +443,50 @@ class FunctionDispatcher(@JvmField val kind: Int) :
                 // View models are registered as Factory bindings, so every lookup creates a new
                 // instance.
                 builder.register(
-                    FactoryHolder(
-                        Definition(root, OnboardingViewModel::class, null, FactoryBuilder(1), BindingKind.Factory),
+                    FactoryInstanceFactory(
+                        BeanDefinition(root, OnboardingViewModel::class, null, FactoryBuilder(1), Kind.Factory),
                     ),
                 )
                 builder.register(
-                    FactoryHolder(
-                        Definition(root, SheetViewModel::class, null, FactoryBuilder(2), BindingKind.Factory),
+                    FactoryInstanceFactory(
+                        BeanDefinition(root, SheetViewModel::class, null, FactoryBuilder(2), Kind.Factory),
                     ),
                 )
                 builder.register(
-                    FactoryHolder(
-                        Definition(root, ScreenViewModel::class, null, FactoryBuilder(3), BindingKind.Factory),
+                    FactoryInstanceFactory(
+                        BeanDefinition(root, ScreenViewModel::class, null, FactoryBuilder(3), Kind.Factory),
                     ),
                 )
                 builder.register(
-                    FactoryHolder(
-                        Definition(root, FeedbackViewModel::class, null, FactoryBuilder(4), BindingKind.Factory),
+                    FactoryInstanceFactory(
+                        BeanDefinition(root, FeedbackViewModel::class, null, FactoryBuilder(4), Kind.Factory),
                     ),
                 )
                 builder.register(
-                    FactoryHolder(
-                        Definition(root, TimerSettingsViewModel::class, null, FactoryBuilder(5), BindingKind.Factory),
+                    FactoryInstanceFactory(
+                        BeanDefinition(root, TimerSettingsViewModel::class, null, FactoryBuilder(5), Kind.Factory),
                     ),
                 )
                 // ChartViewModelBase uses ServiceFactory(15) where the other view models use
                 // FactoryBuilder.
                 builder.register(
-                    FactoryHolder(
-                        Definition(root, ChartViewModelBase::class, null, ServiceFactory(15), BindingKind.Factory),
+                    FactoryInstanceFactory(
+                        BeanDefinition(root, ChartViewModelBase::class, null, ServiceFactory(15), Kind.Factory),
                     ),
                 )
                 builder.register(
-                    FactoryHolder(
-                        Definition(root, StatsViewModel::class, null, FactoryBuilder(6), BindingKind.Factory),
+                    FactoryInstanceFactory(
+                        BeanDefinition(root, StatsViewModel::class, null, FactoryBuilder(6), Kind.Factory),
                     ),
                 )
                 builder.register(
-                    FactoryHolder(
-                        Definition(root, ChartViewModel::class, null, FactoryBuilder(7), BindingKind.Factory),
+                    FactoryInstanceFactory(
+                        BeanDefinition(root, ChartViewModel::class, null, FactoryBuilder(7), Kind.Factory),
                     ),
                 )
                 builder.register(
-                    FactoryHolder(
-                        Definition(root, DashboardViewModel::class, null, FactoryBuilder(8), BindingKind.Factory),
+                    FactoryInstanceFactory(
+                        BeanDefinition(root, DashboardViewModel::class, null, FactoryBuilder(8), Kind.Factory),
                     ),
                 )
                 return kotlin.Unit

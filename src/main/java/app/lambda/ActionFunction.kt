@@ -4,6 +4,7 @@ import A.N
 import B.e0_2
 import B.h0_2
 import B.w0_2
+import androidx.compose.foundation.lazy.LazyListState
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
@@ -71,7 +72,7 @@ class ActionFunction : Lambda<Any?>, l4.c_2 {
 
             else -> {
                 val scope = arg as e0_2
-                val state = (target as z.t_2).a
+                val state = (target as LazyListState).a
                 val snapshot = e0.s_2.c()
                 val observer = snapshot?.f()
                 e0.s_2.f(snapshot, e0.s_2.d(snapshot), observer)

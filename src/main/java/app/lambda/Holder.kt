@@ -12,6 +12,7 @@ import android.os.Build
 import android.os.Parcel
 import android.util.Log
 import android.util.SparseArray
+import androidx.compose.runtime.State
 import androidx.profileinstaller.ProfileInstallReceiver
 import java.io.Serializable
 import java.util.concurrent.ConcurrentHashMap
@@ -450,7 +451,7 @@ class Holder : B.n_2, n0.T_2, M3.b_2, Q4.a_2, U0.s_2, T1.e_2, g2.b_2, h2.g_2 {
         return result
     }
 
-    fun loadState(): U.P0_2 {
+    fun loadState(): State<Any?> {
         val loader = F1.k_2.a()
         // When the loader reports state 1 a completed result is returned at once without
         // registering a callback.

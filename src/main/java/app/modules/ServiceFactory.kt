@@ -7,7 +7,6 @@ import app.config.WorkerService
 import app.data.SettingsRepo
 import app.db.DbHelper
 import app.db.migration.Migrator
-import app.di.qualifier.QualifierName
 import app.prefs.PrefsStore
 import app.stats.ImportRepo
 import app.stats.StatsRepo
@@ -22,6 +21,7 @@ import kotlinx.coroutines.SupervisorJob
 import okio.Path
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import work.WorkRepository
 
@@ -31,13 +31,13 @@ class ServiceFactory(@JvmField val kind: Int) : (Scope, ParametersHolder) -> Any
         when (kind) {
             0 -> WorkerService(SupervisorJob() + Dispatchers.Main)
             1 -> WorkerService(SupervisorJob() + Dispatchers.IO)
-            2 -> SettingsRepo(scope.get(QualifierName("productivity_settings.preferences")))
+            2 -> SettingsRepo(scope.get(StringQualifier("productivity_settings.preferences")))
             3 -> ClockRepo()
             4 -> StatsRepo(scope.get())
-            5 -> ImportRepo(scope.get(), scope.get(QualifierName("tmp_path")))
+            5 -> ImportRepo(scope.get(), scope.get(StringQualifier("tmp_path")))
             6 -> TagRepo(scope.get())
             // The default label is inserted when the database is created.
-            7 -> scope.get<String>(QualifierName("db_path")).let { path ->
+            7 -> scope.get<String>(StringQualifier("db_path")).let { path ->
                 val created = !File(path).exists()
                 DbHelper(LocalDao(AndroidConnector(), path).also { if (created) DeferredAction(13, it).invoke() })
             }

@@ -1,5 +1,6 @@
 package app.runtime
 
+import androidx.compose.ui.layout.SubcomposeLayoutState
 import app.function.UnaryFunction
 
 class DelegatingNode(
@@ -49,7 +50,7 @@ class DelegatingNode(
                 while (it.hasNext()) {
                     val next = it.next()
                     val key = next.key
-                    val value = next.value as Disposable
+                    val value = next.value as SubcomposeLayoutState.PrecomposedSlotHandle
                     // A key missing from versions gives -1, which is out of range, so its entry is
                     // disposed too. With minVersion 3, only indices 0 to 2 are kept.
                     val index = state.versions.indexOf(key)

@@ -15,46 +15,51 @@ import android.util.Log
 import android.util.Size
 import android.util.SizeF
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.datastore.core.DataStore
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import androidx.room.util.TableInfo
 import boxlayout.BoxPolicy
 import boxlayout.TitleBarRestartLambda
 import buttonlambdas.ActionButtonRestartLambda
 import buttonlambdas.ClickLambda
 import calendar.CalendarConstants
-import chartlayer.LayerDimensions
 import chartopts.ChartOptions
 import chartrange.AxisRange
 import chartsize.FixedSize
-import chartsize.MeasureContext
 import chartsize.RelativeSize
 import chartsize.SizeSpec
+import com.patrykandpatrick.vico.core.cartesian.CartesianMeasuringContext
+import com.patrykandpatrick.vico.core.cartesian.layer.CartesianLayerDimensions
 import composablelambda.ComposableBlock
 import composeruntime.ComposeHelpers
-import composeruntime.ComposerApi
 import composeruntime.ComposerConstants
-import composeruntime.ComposerCore
-import composeruntime.MutableValue
 import composeruntime.RestoreLambda
 import datetime.CalendarDate
 import datetime.DateArithmetic
-import datetime.DatePeriodSpec
 import datetime.DateUnits
-import dbschema.ColumnSchema
-import dbschema.ForeignKeySchema
-import dbschema.IndexSchema
-import dbschema.TableSchema
-import decoding.ValueDecoder
-import encoding.ValueEncoder
-import fonts.FontResolver
 import helpers.SharedHelpers
-import jsondecoding.JsonValueDecoder
-import jsonencoding.JsonValueEncoder
+import kotlinx.datetime.DatePeriod
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.modules.SerializersModule
 import labels.Label
-import navigation.AppNavController
-import navigation.NavigatorName
 import navigation.NavigatorRegistry
-import navigators.GraphNavigator
-import navigators.OverlayNavigator
-import navigators.ScreenNavigator
 import nodehelpers.NodeHelpers
 import prefsedit.EditBlock
 import recycler.LayoutProperties
@@ -64,8 +69,6 @@ import saveable.LambdaStateSaver
 import saveable.SaveableEntry
 import saveable.SaveableLocals
 import saveable.SaveableUpdateEffect
-import saveable.StateRegistry
-import saveable.StateSaver
 import saveable.StateSavers
 import savelambdas.SaveLambda
 import schemareader.SchemaReader
@@ -73,22 +76,13 @@ import serialinternal.SerialPlatform
 import serializerlookup.SerializerLookup
 import serializers.InterfaceSerializer
 import serializers.SerializerCaches
-import serializers.TypeSerializer
-import serialmodule.SerialModule
 import singletons.ActionButtonSingletons
 import sqldriver.DbConnection
 import sqldriver.DbStatement
-import storage.KeyValueStore
 import textlayout.LineMetricsCache
-import textstyle.TextStyleSpec
 import typeargs.TypeArgumentLambda
 import uimodifier.ModifierMaterializer
-import uimodifier.UiModifier
 import uinode.UiNodeSetters
-import units.DensityProvider
-import units.DensityValue
-import units.LayoutDir
-import vectorgraphics.ImageVectorBuilder
 import workconstraints.NetworkRequestSpec
 import composeruntime.currentLocalMap
 import composeruntime.endGroup
@@ -131,16 +125,16 @@ abstract class AppUtils() {
     abstract fun decodeUtf8(bytes: ByteArray, offset: Int, length: Int): String
     companion object {
 
-        var primaryTypeface: ImageVectorBuilder? = null
+        var primaryTypeface: ImageVector.Builder? = null
 
-        var secondaryTypeface: ImageVectorBuilder? = null
+        var secondaryTypeface: ImageVector.Builder? = null
 
-        var fallbackTypeface: ImageVectorBuilder? = null
+        var fallbackTypeface: ImageVector.Builder? = null
 
         fun resolveLayerSize(
             sizeSpec: SizeSpec,
-            context: MeasureContext,
-            layerDimensions: LayerDimensions,
+            context: CartesianMeasuringContext,
+            layerDimensions: CartesianLayerDimensions,
             bounds: RectF,
             maxChildSize: Float,
             availableSpace: Float
@@ -193,7 +187,7 @@ abstract class AppUtils() {
             val cache = NavigatorRegistry.nameCache
             // A found name is cached per class. A missing or empty annotation value throws, and
             // nothing is cached.
-            return cache[navigatorClass] ?: navigatorClass.getAnnotation(NavigatorName::class.java)?.value
+            return cache[navigatorClass] ?: navigatorClass.getAnnotation(Navigator.Name::class.java)?.value
                 ?.takeIf { it.isNotEmpty() }
                 ?.also { cache[navigatorClass] = it }
                 ?: throw IllegalArgumentException("No @Navigator.Name annotation found for ${navigatorClass.simpleName}")
@@ -261,7 +255,7 @@ abstract class AppUtils() {
             return result
         }
 
-        fun plusPeriod(date: CalendarDate, period: DatePeriodSpec): CalendarDate {
+        fun plusPeriod(date: CalendarDate, period: DatePeriod): CalendarDate {
             // Int.MIN_VALUE has no positive counterpart in Int, so negating it would overflow back
             // to itself. In that case each part is subtracted on its own instead of being negated
             // into a new period.
@@ -278,27 +272,27 @@ abstract class AppUtils() {
                 // Months are split into whole years and a remainder between -11 and 11.
                 return DateArithmetic.addPeriod(
                     date,
-                    DatePeriodSpec(-(period.totalMonths / 12), -(period.totalMonths % 12), -period.days)
+                    DatePeriod(-(period.totalMonths / 12), -(period.totalMonths % 12), -period.days)
                 )
             }
         }
 
-        fun readTableInfo(connection: DbConnection, tableName: String): TableSchema {
+        fun readTableInfo(connection: DbConnection, tableName: String): TableInfo {
             val columns = connection.prepare("PRAGMA table_info(`$tableName`)").use { cursor ->
                 if (!cursor.step()) {
-                    return@use emptyMap<String, ColumnSchema>()
+                    return@use emptyMap<String, TableInfo.Column>()
                 }
                 val nameIndex = b_2.t(cursor, "name")
                 val typeIndex = b_2.t(cursor, "type")
                 val notNullIndex = b_2.t(cursor, "notnull")
                 val primaryKeyIndex = b_2.t(cursor, "pk")
                 val defaultValueIndex = b_2.t(cursor, "dflt_value")
-                buildMap<String, ColumnSchema> {
+                buildMap<String, TableInfo.Column> {
                     do {
                         val name = cursor.columnName(nameIndex)
                         put(
                             name,
-                            ColumnSchema(
+                            TableInfo.Column(
                                 name,
                                 cursor.columnName(typeIndex),
                                 cursor.readLong(notNullIndex) != 0L,
@@ -320,7 +314,7 @@ abstract class AppUtils() {
                 val indices = SchemaReader.getAllRows(cursor)
                 // Reading every row consumed the cursor, so reset rewinds it for the second pass.
                 cursor.reset()
-                buildSet<ForeignKeySchema> {
+                buildSet<TableInfo.ForeignKey> {
                     while (cursor.step()) {
                         if (cursor.readLong(seqIndex) != 0L) {
                             continue // Later column of a composite foreign key
@@ -337,7 +331,7 @@ abstract class AppUtils() {
                             referenceColumns.add(row.to)
                         }
                         add(
-                            ForeignKeySchema(
+                            TableInfo.ForeignKey(
                                 cursor.columnName(tableIndex),
                                 cursor.columnName(onDeleteIndex),
                                 cursor.columnName(onUpdateIndex),
@@ -358,7 +352,7 @@ abstract class AppUtils() {
                 if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
                     return@use null
                 }
-                buildSet<IndexSchema> {
+                buildSet<TableInfo.Index> {
                     while (it.step()) {
                         // Only origin "c" rows are kept, which are indexes made by CREATE INDEX.
                         // Indexes that SQLite creates for UNIQUE or PRIMARY KEY constraints are
@@ -374,7 +368,7 @@ abstract class AppUtils() {
                     }
                 }
             }
-            return TableSchema(
+            return TableInfo(
                 tableName,
                 columns,
                 foreignKeys,
@@ -386,8 +380,8 @@ abstract class AppUtils() {
             vararg inputs: Any?,
             stateSaver: LambdaStateSaver,
             init: () -> Any?,
-            composer: ComposerApi
-        ): MutableValue {
+            composer: Composer
+        ): MutableState<Any?> {
             val saver = LambdaStateSaver(SaveLambda(18, stateSaver), RestoreLambda(7, stateSaver))
             return rememberSaveableImpl(
                 inputs.copyOf(),
@@ -396,28 +390,28 @@ abstract class AppUtils() {
                 composer,
                 0,
                 0
-            ) as MutableValue
+            ) as MutableState<Any?>
         }
 
         @Suppress("UNCHECKED_CAST")
         fun rememberSaveableImpl(
             inputs: Array<out Any?>,
-            saver: StateSaver?,
+            saver: Saver<Any?, Any>?,
             init: () -> Any?,
-            composer: ComposerApi,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ): Any? {
             // Bit 2 of defaults selects autoSaver in place of the passed saver.
             val selectedSaver = if ((defaults and 2) != 0) StateSavers.autoSaver else saver
-            val composerCore = composer as ComposerCore
+            val composerCore = composer as Composer
 
             // The compound key hash in base 36 is the key under which the value is saved and
             // restored, so the same call site gets the same key each time.
             val compositeKey = composerCore.compoundKeyHash.toString(36)
-            val currentSaver = selectedSaver as StateSaver
+            val currentSaver = selectedSaver as Saver<Any?, Any>
 
-            val registry = composerCore.consume(SaveableLocals.localRegistry) as StateRegistry?
+            val registry = composerCore.consume(SaveableLocals.localRegistry) as SaveableStateRegistry?
             val empty = ComposerConstants.empty
 
             var remembered = composerCore.rememberedValue()
@@ -462,10 +456,10 @@ abstract class AppUtils() {
         }
 
         fun lookupSerializer(
-            serializersModule: SerialModule,
+            serializersModule: SerializersModule,
             type: KType,
             failOnMissingTypeArgSerializer: Boolean
-        ): TypeSerializer? {
+        ): KSerializer<Any?>? {
             val kClass = SerialPlatform.classOf(type)
             val typeIsMarkedNullable = type.isMarkedNullable
             val arguments = type.arguments
@@ -528,8 +522,8 @@ abstract class AppUtils() {
         }
 
         @Suppress("UNCHECKED_CAST")
-        fun ActionButton(onClick: () -> Unit, composer: ComposerApi, changed: Int) {
-            val composerCore = composer as ComposerCore
+        fun ActionButton(onClick: () -> Unit, composer: Composer, changed: Int) {
+            val composerCore = composer as Composer
             composerCore.startRestartGroup(117526126)
             val dirty = changed or 0x36 or (if (composerCore.changedInstance(onClick)) 256 else 128)
             // The body is skipped only when the composer is skipping and dirty shows onClick
@@ -569,12 +563,12 @@ abstract class AppUtils() {
         }
 
         fun TitleBarLayout(
-            modifier: UiModifier,
+            modifier: Modifier,
             content: ComposableBlock,
-            composer: ComposerApi,
+            composer: Composer,
             changed: Int
         ) {
-            val composerCore = composer as ComposerCore
+            val composerCore = composer as Composer
             composerCore.startRestartGroup(-2105228848)
             if ((((if (composerCore.changed(modifier)) 4 else 2) or changed) and 0x13) == 18 && composerCore.skipping) {
                 composerCore.skipToGroupEnd()
@@ -617,14 +611,14 @@ abstract class AppUtils() {
             return ((v1 shl 32) or (v2 and 0xFFFFFFFFL))
         }
 
-        fun createNavigatorGraph(context: Context): AppNavController {
-            val navGraph = AppNavController(context)
+        fun createNavigatorGraph(context: Context): NavHostController {
+            val navGraph = NavHostController(context)
             val navigatorProvider = navGraph.navigatorProvider
-            // GraphNavigator is given the provider it is added to; the screen and overlay
+            // NavGraphNavigator is given the provider it is added to; the screen and overlay
             // navigators take no arguments.
-            navigatorProvider.addNavigator(GraphNavigator(navigatorProvider))
-            navigatorProvider.addNavigator(ScreenNavigator())
-            navigatorProvider.addNavigator(OverlayNavigator())
+            navigatorProvider.addNavigator(NavGraphNavigator(navigatorProvider))
+            navigatorProvider.addNavigator(ComposeNavigator())
+            navigatorProvider.addNavigator(DialogNavigator())
             return navGraph
         }
 
@@ -654,15 +648,15 @@ abstract class AppUtils() {
             }
         }
 
-        fun requireJsonEncoder(encoder: ValueEncoder) {
+        fun requireJsonEncoder(encoder: Encoder) {
             // This only checks the type; requireJsonDecoder below also returns the cast decoder.
-            encoder as? JsonValueEncoder ?: throw IllegalStateException(
+            encoder as? JsonEncoder ?: throw IllegalStateException(
                 "This serializer can be used only with Json format." +
                         "Expected Encoder to be JsonEncoder, got ${encoder::class}"
             )
         }
 
-        fun requireJsonDecoder(decoder: ValueDecoder): JsonValueDecoder = decoder as? JsonValueDecoder
+        fun requireJsonDecoder(decoder: Decoder): JsonDecoder = decoder as? JsonDecoder
             ?: throw IllegalStateException(
                 "This serializer can be used only with Json format." +
                         "Expected Decoder to be JsonDecoder, got ${decoder::class}"
@@ -782,7 +776,7 @@ abstract class AppUtils() {
         }
 
         suspend fun invokeWithKey(
-            store: KeyValueStore,
+            store: DataStore<androidx.datastore.preferences.core.Preferences>,
             transform: suspend (Any?) -> Unit
         ): Any? = store.update(EditBlock(transform, null))
 
@@ -883,10 +877,10 @@ abstract class AppUtils() {
         // Reuses the previous or the last created cache when all inputs match
         fun getOrCreateCache(
             previousCache: LineMetricsCache?,
-            direction: LayoutDir,
-            font: TextStyleSpec,
-            density: DensityProvider,
-            typefaceResolver: FontResolver
+            direction: LayoutDirection,
+            font: androidx.compose.ui.text.TextStyle,
+            density: Density,
+            typefaceResolver: FontFamily.Resolver
         ): LineMetricsCache {
             val last = LineMetricsCache.last
             // The previous cache is checked before the shared last one. The font resolver must be
@@ -910,7 +904,7 @@ abstract class AppUtils() {
                     val created = LineMetricsCache(
                         direction,
                         typeface,
-                        DensityValue(density.density(), density.fontScale()),
+                        Density(density.density(), density.fontScale()),
                         typefaceResolver
                     )
                     // Each newly built cache becomes the shared last one for the next caller.

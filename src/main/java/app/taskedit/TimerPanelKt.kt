@@ -1,10 +1,8 @@
 package app.taskedit
 
-import O0.K_2
 import O0.a
 import R.a
 import R.q
-import R.D0_2
 import R.F0_2
 import R.c6
 import R.d6
@@ -12,15 +10,23 @@ import R.p5_2
 import R.r2_2
 import R.s2_2
 import R.x2_2
-import U.Y_2
 import android.content.ComponentCallbacks
 import android.content.res.Configuration
 import android.view.View
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.text.TextStyle
+import androidx.lifecycle.MutableLiveData
 import c3.ListState
 import c3.StatType
 import java.util.concurrent.Executor
 import kotlin.coroutines.coroutineContext
 import app.chart.WeeklySummary
+import kotlin.time.DurationUnit
 
 /** List item with a title and a numeric text field; explicit composer form with changed and default masks. */
 fun NumberField(
@@ -184,18 +190,18 @@ fun NumberField(
             storedText = U.d_2.M(U0.z_2(text, selection, 4), U.S_2.j)
             composerImpl.b0(storedText)
         }
-        val textState = storedText as Y_2
+        val textState = storedText as MutableState<Any?>
         val storedSource = F0.E_2.f(composerImpl, false, 399056628)
-        val interactionSource = (if (storedSource === empty) d.k_2.o(composerImpl) else storedSource) as x.j
+        val interactionSource = (if (storedSource === empty) d.k_2.o(composerImpl) else storedSource) as MutableInteractionSource
         composerImpl.p(false)
         val focusedState = q3.g_2.o(interactionSource, composerImpl, 6)
         composerImpl.R(399060778)
         var storedFocus = composerImpl.G()
         if (storedFocus === empty) {
-            storedFocus = l0.o_2()
+            storedFocus = FocusRequester()
             composerImpl.b0(storedFocus)
         }
-        val focusRequester = storedFocus as l0.o_2
+        val focusRequester = storedFocus as FocusRequester
         composerImpl.p(false)
         val focused = focusedState.value as Boolean
         composerImpl.R(399062945)
@@ -211,7 +217,7 @@ fun NumberField(
         composerImpl.p(false)
         U.d_2.f(composerImpl, focused, focusEffect)
         composerImpl.R(399071615)
-        var fieldModifier: g0.q_2 = g0.n_2.a
+        var fieldModifier: Modifier = g0.n_2.a
         // The field becomes clickable, requesting focus, only when both countdownOn and effectOn
         // are true; otherwise it keeps the plain modifier.
         if (countdownOn && effectOn) {
@@ -239,12 +245,12 @@ fun NumberField(
         val contentColor: Long
         if (countdownOn && effectOn) {
             composerImpl.R(-513144932)
-            contentColor = (composerImpl.k(F0_2.a) as D0_2).a
+            contentColor = (composerImpl.k(F0_2.a) as ColorScheme).a
             composerImpl.p(false)
         } else {
             composerImpl.R(-513081041)
             // When the field is inactive the content color is the theme color at 38 percent alpha.
-            contentColor = n0.w_2.b(0.38f, (composerImpl.k(F0_2.a) as D0_2).q)
+            contentColor = n0.w_2.b(0.38f, (composerImpl.k(F0_2.a) as ColorScheme).q)
             composerImpl.p(false)
         }
         x2_2.a(
@@ -319,7 +325,7 @@ fun TimeSelector(
             // must not be treated as caller-provided.
             dirtyWithoutColor = dirty and 0xe000.inv()
         } else {
-            fromTime = (composerImpl.k(F0_2.a) as D0_2).a
+            fromTime = (composerImpl.k(F0_2.a) as ColorScheme).a
             dirtyWithoutColor = dirty and 0xe000.inv()
         }
         composerImpl.q()
@@ -376,7 +382,7 @@ fun TimeSelector(
         val typography = d6.a
         p5_2.b(
             heading, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-            K_2.a((composerImpl.k(typography) as c6).m, fromTime, 0L, T0.t_2.k, null, null, 0L, null, 0L, null, null, 16777210),
+            TextStyle.a((composerImpl.k(typography) as c6).m, fromTime, 0L, T0.t_2.k, null, null, 0L, null, 0L, null, null, 16777210),
             composerImpl, 0, 0, 65534
         )
         val dropdownStyle = (composerImpl.k(typography) as c6).l
@@ -441,7 +447,7 @@ fun TimeSelector(
                     3 -> summary.fourthMinutes
                     else -> throw NoWhenBranchMatchedException()
                 }
-                shownValue = AppUtils.formatDuration(q3.h_2.n(minutes, v4.c_2.MINUTES))
+                shownValue = AppUtils.formatDuration(q3.h_2.n(minutes, DurationUnit.MINUTES))
             } else {
                 val count = when (period.ordinal) {
                     0 -> summary.firstCount
@@ -471,7 +477,7 @@ fun TimeSelector(
 
 /** Value text above its label, both in a centered column. */
 fun LabeledValue(
-    modifier: g0.q_2,
+    modifier: Modifier,
     label: String,
     valueWork: String,
     color: Long,
@@ -521,7 +527,7 @@ fun LabeledValue(
         val typography = d6.a
         p5_2.b(
             valueWork, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-            K_2.a((composerImpl.k(typography) as c6).n, color, 0L, null, null, null, 0L, null, 0L, null, null, 16744446),
+            TextStyle.a((composerImpl.k(typography) as c6).n, color, 0L, null, null, null, 0L, null, 0L, null, null, 16744446),
             composerImpl, (dirty shr 6) and 0xe, 0, 65534
         )
         p5_2.b(
@@ -552,7 +558,7 @@ suspend fun awaitAllPointersUp(scope: z0.z_2) {
         if (!anyPressed) {
             return
         }
-        changes = (scope.a(z0.i_2.Final) as z0.h_2).a as List<*>
+        changes = (scope.a(PointerEventPass.Final) as z0.h_2).a as List<*>
     }
 }
 
@@ -596,7 +602,7 @@ fun buildIterator(block: (Any?, Any?) -> Any?): t4.f_2 {
 }
 
 fun launchOperation(tracer: j, label: String, executor: Executor, block: () -> Unit): j {
-    val liveData = androidx.lifecycle.A_2()
+    val liveData = MutableLiveData<Any?>()
     // The operation is posted on the executor, and the returned j(0) does not reflect its outcome.
     k4.a_2.r(A_2(executor, tracer, label, block, liveData))
     return j(0)

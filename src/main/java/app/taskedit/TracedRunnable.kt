@@ -1,13 +1,14 @@
 package app.taskedit
 
 import android.os.Trace
+import androidx.lifecycle.MutableLiveData
 
 /** Runs [block] inside an optional trace section and reports the outcome to [liveData] and [completer]. */
 class TracedRunnable(
     @JvmField val tracer: j,
     @JvmField val label: String,
     @JvmField val block: () -> Unit,
-    @JvmField val liveData: androidx.lifecycle.A_2,
+    @JvmField val liveData: MutableLiveData<Any?>,
     @JvmField val completer: g1.i_2
 ) : Runnable {
     override fun run() {

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.balloon.theme.BalloonTheme
 import app.balloon.ui.BalloonTextZIO
-import com.skydoves.balloon.compose.BalloonWindow
+import com.skydoves.balloon.Balloon
 
 class BalloonWindowContent(
     val visible: Boolean,
@@ -20,7 +20,7 @@ class BalloonWindowContent(
 ) {
     @Composable
     operator fun invoke(
-        window: BalloonWindow,
+        window: Balloon,
     ) {
         // Both branches end in onDismiss. The visible branch shows an icon button, and the other
         // shows a clickable text row.

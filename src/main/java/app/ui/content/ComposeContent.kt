@@ -2,6 +2,16 @@ package app.ui.content
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontStyle
 import dial.DialPage
 import app.dial.DialRenderer
 import app.dial.DialState
@@ -13,7 +23,6 @@ import model.SoundSetting
 import model.TimerSettings
 import n0.M
 import navigation.TabsContent
-import O0.K_2
 import O0.a
 import picker.PickerAction
 import preferences.ActionItems
@@ -28,18 +37,12 @@ import settings.SettingsAction
 import settings.SettingsToggle
 import app.timer.settings.SettingsUiState
 import app.timer.settings.SettingsViewModel
-import t.A0_2
 import tabs.HomeTab
 import tabs.TabRowParts
 import tags.Tag
 import tags.TagGroup
-import U.P0_2
-import U.Q0_2
 import U.S_2
-import U.Y_2
-import y.b0_2
 import y.c0_2
-import y.h0_2
 
 /**
  * Several composable content lambdas sharing one class.
@@ -104,7 +107,7 @@ class ComposeContent(
             }
 
             2 -> {
-                val paddingValues = scope as b0_2
+                val paddingValues = scope as PaddingValues
                 val composer = composerArg as U.m_2
                 var changed = (changedArg as Number).toInt()
                 // When the padding argument has no bits yet, f() compares it with its last value.
@@ -123,13 +126,13 @@ class ComposeContent(
                     }
                 }
                 // A full-width column is padded by the scaffold padding and then given the extra
-                // A0_2 modifier.
+                // ScrollState modifier.
                 val columnModifier = q0.e_2.r(
                     androidx.compose.foundation.layout.b_2.i(
                         androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
                         paddingValues
                     ),
-                    capturedA as A0_2
+                    capturedA as ScrollState
                 )
                 val columnPolicy = y.s_2.a(y.l_2.c, g0.b_2.q, composer, 0)
                 val impl = composer as U.q_2
@@ -166,11 +169,11 @@ class ComposeContent(
                 // single newline between the last two.
                 val message = x0.c_2.F(2131755326, formatArgs, composer) + "\n\n" +
                     x0.c_2.G(composer, 2131755312) + "\n" + x0.c_2.G(composer, 2131755328)
-                val typography: Q0_2 = d6.a
+                val typography: ProvidableCompositionLocal<*> = d6.a
                 p5_2.b(
                     message, textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    K_2.a(
-                        (impl.k(typography) as c6).k, 0L, 0L, null, T0.p_2(1), null, 0L, null, 0L, null,
+                    TextStyle.a(
+                        (impl.k(typography) as c6).k, 0L, 0L, null, FontStyle(1), null, 0L, null, 0L, null,
                         null, 16777207
                     ),
                     composer, 48, 0, 65532
@@ -184,7 +187,7 @@ class ComposeContent(
                     androidx.compose.foundation.layout.c_2.e(modifier, 1.0f),
                     8f
                 )
-                val centerHorizontally: g0.g_2 = g0.b_2.r
+                val centerHorizontally: Alignment.Horizontal = g0.b_2.r
                 val buttonsPolicy = y.s_2.a(y.l_2.g(buttonSpacing), centerHorizontally, composer, 54)
                 val buttonsHash = impl.P
                 val buttonsLocals = impl.m()
@@ -276,7 +279,7 @@ class ComposeContent(
                 val summary = x0.c_2.G(composer, 2131755276)
                 // The switch state is read from the current value of the observed settings state.
                 // Reading it here re-runs this block whenever that value changes.
-                val enabled = ((capturedB as Y_2).value as SettingsUiState).settings.notifications.enabled
+                val enabled = ((capturedB as MutableState<Any?>).value as SettingsUiState).settings.notifications.enabled
                 val impl = composer as U.q_2
                 impl.R(-1250497129)
                 val viewModel = capturedA as SettingsViewModel
@@ -387,7 +390,7 @@ class ComposeContent(
 
             7 -> {
                 val composer = composerArg as U.m_2
-                val selectedTab: P0_2 = capturedA as Y_2
+                val selectedTab: State<Any?> = capturedA as MutableState<Any?>
                 // The selected tab index comes from the ordinal of the observed HomeTab. Changing
                 // the order of the HomeTab constants therefore changes which tab is highlighted.
                 k5.a(
@@ -409,10 +412,10 @@ class ComposeContent(
                         return Unit
                     }
                 }
-                val arrangement: y.M = y.l_2.a
+                val arrangement: Arrangement.Horizontal = y.l_2.a
                 // The children are placed in a row with 8 of spacing between them, using the two
                 // alignment values from g0.b_2.
-                val rowPolicy: h0_2 = y.g0_2.b(y.l_2.h(8f, g0.b_2.q), g0.b_2.o, composer, 54)
+                val rowPolicy: MeasurePolicy = y.g0_2.b(y.l_2.h(8f, g0.b_2.q), g0.b_2.o, composer, 54)
                 val impl = composer as U.q_2
                 val rowHash = impl.P
                 val rowLocals = impl.m()

@@ -2,6 +2,9 @@ package app.ui.content
 
 import actions.CapturedAction
 import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.MutableState
 import dimens.TagDimensions
 import editor.EditorState
 import fab.FabContents
@@ -16,7 +19,6 @@ import tabs.TopBarAction
 import tabs.TopBarIcons
 import tags.TagGroup
 import U.S_2
-import U.Y_2
 import y.c0_2
 
 /**
@@ -97,10 +99,10 @@ class ComposeScreenContent(
             2 -> {
                 val composer = composerArg as U.m_2
                 val fabModifier = androidx.compose.foundation.layout.c_2.n(modifier, 72f)
-                val shape: F.d_2 = F.e_2.a
+                val shape: RoundedCornerShape = F.e_2.a
                 val impl = composer as U.q_2
                 impl.R(-1703582931)
-                val visibleState = callbacks as Y_2
+                val visibleState = callbacks as MutableState<Any?>
                 val stateChanged = impl.f(visibleState)
                 val onValue = label as Function1<*, *>
                 // All three captured inputs are compared with f(). The action is rebuilt if any
@@ -151,7 +153,7 @@ class ComposeScreenContent(
                 // Permission status is compared with f(), while Context and activity are compared
                 // with h(). Any change among them rebuilds the request action.
                 val contextChanged = permissionChanged or impl.h(context)
-                val activity = state as d.h_2
+                val activity = state as ComponentActivity
                 val anyChanged = contextChanged or impl.h(activity)
                 var click = impl.G()
                 if (anyChanged || click === empty) {

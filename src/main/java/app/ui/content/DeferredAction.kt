@@ -10,13 +10,15 @@ import android.database.sqlite.SQLiteOpenHelper
 import android.net.Uri
 import android.os.Build
 import android.view.View
+import androidx.compose.runtime.RecomposeScope
 import androidx.lifecycle.E_2
+import androidx.sqlite.SQLiteDriver
+import androidx.sqlite.driver.AndroidSQLiteConnection
 import builders.DescriptorElements
 import descriptorbuild.DescriptorBuilder
 import descriptors.ContextualDescriptor
 import descriptors.DescriptorImpl
 import descriptors.OpenPolymorphicKind
-import descriptors.SerialDescriptor
 import di.DependencyScope
 import enqueue.ContentUriChecks
 import entities.Label
@@ -24,18 +26,16 @@ import java.io.File
 import java.util.HashSet
 import jobs.JobSchedulers
 import jobs.SystemJobs
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import labels.LabelStore
 import lazylist.ListState
-import nodes.Invalidator
 import paths.PathFactory
-import persistence.SupportDriver
 import pool.ConnectionPool
 import pool.PooledConnection
 import serialinternal.DescriptorHashing
 import serialinternal.LazyTypeElement
-import serializers.PolymorphicTypeSerializer
 import settings.SettingsState
-import sqlite.AndroidSQLiteConnection
 import sqliteframework.FrameworkOpenHelper
 import sqliteframework.OpenHelper
 import sync.JobHolder
@@ -59,7 +59,7 @@ class DeferredAction(val type: Int, val args: Any?) : () -> Any? {
                 Unit
             }
             1 -> {
-                val serializer = args as PolymorphicTypeSerializer
+                val serializer = args as PolymorphicSerializer<*>
                 val descriptor = DescriptorBuilder.build(
                     "kotlinx.serialization.Polymorphic",
                     OpenPolymorphicKind,
@@ -83,7 +83,7 @@ class DeferredAction(val type: Int, val args: Any?) : () -> Any? {
             }
             // ":memory:" opens an SQLite database that exists only in memory and is lost when the
             // connection closes.
-            6 -> (args as SupportDriver).open(":memory:")
+            6 -> (args as SQLiteDriver).open(":memory:")
             7 -> {
                 val job = (args as JobHolder).job
                 job?.cancel(null)
@@ -237,7 +237,7 @@ class DeferredAction(val type: Int, val args: Any?) : () -> Any? {
             20 -> args
             21 -> (args as ListState).position.indexState.intValue()
             else -> {
-                (args as Invalidator).invalidate()
+                (args as RecomposeScope).invalidate()
                 Unit
             }
         }

@@ -1,29 +1,30 @@
 package app.ui.content
 
 import android.support.v4.media.session.Smallest
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.platform.UriHandler
+import com.mikepenz.aboutlibraries.entity.Library
+import com.mikepenz.aboutlibraries.ui.compose.m3.LibraryColors
+import com.mikepenz.aboutlibraries.ui.compose.m3.LibraryPadding
 import kotlin.jvm.internal.Lambda
-import model.FeedItem
-import persistence.LinkTarget
-import platform.UriOpener
 import runtime.Composer
 import runtime.ComposerImpl
-import state.TrackingInfo
 
 /**
  * Draws one lazy list row for the item at the given index, using the shared display settings and
  * callbacks.
  */
 class LazyItemContent(
-    val items: List<FeedItem>,
+    val items: List<Library>,
     val showHeader: Boolean,
     val showFooter: Boolean,
     val isDarkMode: Boolean,
-    val onItemClick: ItemActions,
-    val onOpenUrl: LinkTarget,
-    val trackingInfo: TrackingInfo,
-    val onLongClick: ((FeedItem) -> Unit)?,
-    val onItemLongClick: UriOpener
+    val onItemClick: LibraryColors,
+    val onOpenUrl: LibraryPadding,
+    val trackingInfo: PaddingValues,
+    val onLongClick: ((Library) -> Unit)?,
+    val onItemLongClick: UriHandler
 ) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         var dirty = changed

@@ -1,27 +1,28 @@
 package app.ui.content
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.platform.UriHandler
+import com.mikepenz.aboutlibraries.entity.Library
+import com.mikepenz.aboutlibraries.ui.compose.m3.LibraryColors
+import com.mikepenz.aboutlibraries.ui.compose.m3.LibraryPadding
 import composable.ComposableLambda
-import immutable.ImmutableList
-import lazylist.LazyListScope
-import model.FeedItem
-import persistence.LinkTarget
-import platform.UriOpener
-import state.TrackingInfo
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Supplies the lazy list body: one row per feed item, with every row drawn by a single
  * LazyItemContent built from these settings.
  */
 class LazyListContent(
-    val items: ImmutableList<FeedItem>,
+    val items: ImmutableList<Library>,
     val showHeader: Boolean,
     val showFooter: Boolean,
     val isDarkMode: Boolean,
-    val onItemClick: ItemActions,
-    val onOpenUrl: LinkTarget,
-    val trackingInfo: TrackingInfo,
-    val onLongClick: ((FeedItem) -> Unit)?,
-    val onItemLongClick: UriOpener,
+    val onItemClick: LibraryColors,
+    val onOpenUrl: LibraryPadding,
+    val trackingInfo: PaddingValues,
+    val onLongClick: ((Library) -> Unit)?,
+    val onItemLongClick: UriHandler,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         val count = items.size

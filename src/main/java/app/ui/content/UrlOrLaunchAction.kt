@@ -1,12 +1,12 @@
 package app.ui.content
 
+import androidx.compose.ui.platform.UriHandler
 import androidx.lifecycle.viewModelScope
 import app.taskedit.AppUtils
+import com.mikepenz.aboutlibraries.entity.Library
+import com.mikepenz.aboutlibraries.entity.License
 import entities.Label
 import kotlinx.coroutines.launch
-import model.FeedItem
-import model.ItemLink
-import platform.UriOpener
 import viewmodels.LabelViewModel
 import viewmodels.SaveLabelTask
 
@@ -18,9 +18,9 @@ class UrlOrLaunchAction(val itemContent: Any?, val onUrlClick: Any?, val onActio
     override fun invoke() {
         when (type) {
             0 -> {
-                val item = itemContent as FeedItem
-                val link = item.links.firstOrNull() as ItemLink?
-                val urlClick = onUrlClick as ((FeedItem) -> Unit)?
+                val item = itemContent as Library
+                val link = item.links.firstOrNull() as License?
+                val urlClick = onUrlClick as ((Library) -> Unit)?
                 if (urlClick != null) {
                     urlClick(item)
                 } else {
@@ -30,7 +30,7 @@ class UrlOrLaunchAction(val itemContent: Any?, val onUrlClick: Any?, val onActio
                         val linkUrl = link.url
                         if (linkUrl != null) {
                             try {
-                                (onAction as UriOpener).open(linkUrl)
+                                (onAction as UriHandler).open(linkUrl)
                             } catch (throwable: Throwable) {
                                 val message = "Failed to open url: " + linkUrl
                                 System.out.println(message as Any)

@@ -1,12 +1,14 @@
 package app.ui.main
 
+import androidx.compose.runtime.MutableState
 import com.apps.adrcotfas.goodtime.MainActivity
+import kotlinx.coroutines.CoroutineScope
 
 class ClearLockedModeSuspend(
     val activity: MainActivity,
-    val state: U.Y_2
-) : suspend (C4.D_2) -> Unit {
-    override suspend fun invoke(p1: C4.D_2) {
+    val state: MutableState<Any?>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         // Fullscreen and its state flag are cleared before the restore task is queued.
         MainActivity.setFullscreen(activity, false)
         state.value = false

@@ -1,6 +1,7 @@
 package app.ui.main
 
 import com.apps.adrcotfas.goodtime.MainActivity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Effect run when fullscreen changes: hides or shows the system bars to match it.
@@ -9,8 +10,8 @@ class FullscreenEffect(
     val fullscreen: Boolean,
     val activity: MainActivity,
     val completion: Any?
-) : suspend (C4.D_2) -> Unit {
-    override suspend fun invoke(p1: C4.D_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         MainActivity.setFullscreen(activity, fullscreen)
     }
 }

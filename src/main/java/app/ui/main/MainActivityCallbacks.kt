@@ -2,6 +2,9 @@ package app.ui.main
 
 import W4.Z_2
 import W4.e0_2
+import androidx.compose.material3.TimePickerState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.S_2
 import chart.PagerIndexUpdate
 import chart.SavePagerIndexTask
@@ -12,6 +15,10 @@ import kotlin.jvm.internal.Ref.IntRef
 import app.balloon.compose.LabelsDest
 import app.balloon.compose.StatsDest
 import app.onboarding.OnboardingViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
 import onboarding.PagerScrollTask
 import onboarding.SetOnboardingClosedTask
 import onboarding.SetRatingShownTask
@@ -35,7 +42,7 @@ class MainActivityCallbacks(val kind: Int, val first: Any?, val second: Any?) : 
                 // ClearLockedModeSuspend queues this kind to switch fullscreen back on after
                 // clearing it.
                 MainActivity.setFullscreen(first as MainActivity, true)
-                (second as U.Y_2).value = true
+                (second as MutableState<Any?>).value = true
                 Unit
             }
             1 -> {
@@ -59,7 +66,7 @@ class MainActivityCallbacks(val kind: Int, val first: Any?, val second: Any?) : 
             }
             4 -> {
                 val map: MutableMap<String, Int> = LinkedHashMap()
-                val json = second as X4.c_2
+                val json = second as Json
                 val descriptor = first as U4.g_2
                 Y4.k_2.n(descriptor, json)
                 val count = descriptor.d()
@@ -69,13 +76,13 @@ class MainActivityCallbacks(val kind: Int, val first: Any?, val second: Any?) : 
                     val annotations = descriptor.i(i)
                     val found = ArrayList<Any?>()
                     for (annotation in annotations) {
-                        if (annotation is X4.u_2) {
+                        if (annotation is JsonNames) {
                             found.add(annotation)
                         }
                     }
                     // Aliases count only when exactly one matching annotation is present; zero or
                     // several give none for that element.
-                    val jsonNames = (if (found.size == 1) found[0] else null) as X4.u_2?
+                    val jsonNames = (if (found.size == 1) found[0] else null) as JsonNames?
                     if (jsonNames != null) {
                         val aliases = jsonNames.names
                         if (aliases != null) {
@@ -87,7 +94,7 @@ class MainActivityCallbacks(val kind: Int, val first: Any?, val second: Any?) : 
                                     val message = "The suggested name '$alias' for $elementKind ${descriptor.e(i)}" +
                                         " is already one of the names for $elementKind " +
                                         "${descriptor.e(map.getValue(alias))} in $descriptor"
-                                    throw S4.k_2(message)
+                                    throw SerializationException(message)
                                 }
                                 map[alias] = i
                             }
@@ -105,12 +112,12 @@ class MainActivityCallbacks(val kind: Int, val first: Any?, val second: Any?) : 
             }
             6 -> {
                 O1.G_2.n(first as O1.G_2, LabelsDest.INSTANCE, null, 6)
-                (second as U.Y_2).value = false
+                (second as MutableState<Any?>).value = false
                 Unit
             }
             7 -> {
                 val pagerState = second as C.d_2
-                C4.G_2.v(first as H4.c_2, null, null, PagerScrollTask(pagerState, null), 3)
+                C4.G_2.v(first as CoroutineScope, null, null, PagerScrollTask(pagerState, null), 3)
                 Unit
             }
             8 -> {
@@ -165,11 +172,11 @@ class MainActivityCallbacks(val kind: Int, val first: Any?, val second: Any?) : 
                 Unit
             }
             13 -> {
-                (first as (Any?) -> Any?).invoke(second as e0.r_2)
+                (first as (Any?) -> Any?).invoke(second as SnapshotStateList<Any?>)
                 Unit
             }
             else -> {
-                (first as (Any?) -> Any?).invoke(second as R.Y5)
+                (first as (Any?) -> Any?).invoke(second as TimePickerState)
                 Unit
             }
         }

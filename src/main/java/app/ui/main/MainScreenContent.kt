@@ -1,10 +1,8 @@
 package app.ui.main
 
-import R.D0_2
 import R.E2_2
 import R.L2_2
 import R.V5
-import R.Y5
 import R.c6
 import R.d5_2
 import R.d6
@@ -12,6 +10,12 @@ import R.p5_2
 import android.app.NotificationManager
 import android.os.Build
 import android.view.WindowManager
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.TimePickerState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import chart.NotificationHelper
 import com.apps.adrcotfas.goodtime.MainActivity
 import components.LabelText
@@ -62,7 +66,7 @@ class MainScreenContent(val kind: Int, val first: Any?, val second: Any?) : (Any
                 // Both reads follow the same flow, and only initialUiState feeds the start
                 // destination.
                 val uiState = z2.f_2.a0((viewModelLazy.value as OnboardingViewModel).uiState, composerImpl)
-                val themeSettings = second as U.f0_2
+                val themeSettings = second as State<Any?>
                 val darkTheme = (themeSettings.value as ThemeSettings).darkTheme
                 val isWorkSession = (uiState.value as ActivityUiState).isWorkSession
                 val showWhenScreenIsLocked = (uiState.value as ActivityUiState).showWhenLocked
@@ -80,7 +84,7 @@ class MainScreenContent(val kind: Int, val first: Any?, val second: Any?) : (Any
                 }
                 val init = initializer as () -> Any?
                 composerImpl.p(false)
-                val fullscreenState = app.taskedit.E_2.M(inputs, null, init, composerImpl, 3072, 6) as U.Y_2
+                val fullscreenState = app.taskedit.E_2.M(inputs, null, init, composerImpl, 3072, 6) as MutableState<Any?>
                 // setShowWhenLocked exists only from API 27, so older devices skip it.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                     activity.setShowWhenLocked(showWhenScreenIsLocked)
@@ -112,7 +116,7 @@ class MainScreenContent(val kind: Int, val first: Any?, val second: Any?) : (Any
                     rememberedState = U.d_2.M(fullscreen, U.S_2.j)
                     composerImpl.b0(rememberedState)
                 }
-                val systemBarsHidden = rememberedState as U.Y_2
+                val systemBarsHidden = rememberedState as MutableState<Any?>
                 composerImpl.p(false)
 
                 composerImpl.R(214587882)
@@ -226,7 +230,7 @@ class MainScreenContent(val kind: Int, val first: Any?, val second: Any?) : (Any
                 (first as c0.a_2).invoke(item, composer, 0)
             }
 
-            3 -> a.a_2.c((second as I2.n_2).value as E2.a_2, first as g0.q_2, composer, 1572864)
+            3 -> a.a_2.c((second as State<Any?>).value as E2.a_2, first as Modifier, composer, 1572864)
 
             4 -> {
                 val day = second as DayOfWeek
@@ -242,7 +246,7 @@ class MainScreenContent(val kind: Int, val first: Any?, val second: Any?) : (Any
 
             5 -> (first as List<*>).forEachIndexed { i, option ->
                 val label = option as String
-                val selection = second as U.Y_2
+                val selection = second as MutableState<Any?>
                 // The label list order must match ThemeOption.entries, and a longer list throws
                 // IndexOutOfBoundsException.
                 val isSelected = selection.value as ThemeOption == ThemeOption.entries[i]
@@ -266,7 +270,7 @@ class MainScreenContent(val kind: Int, val first: Any?, val second: Any?) : (Any
 
             6 -> {
                 val content = second as c0.a_2
-                E2_2.a(first as D0_2, null, AppTypography.typography, content, composer, 384)
+                E2_2.a(first as ColorScheme, null, AppTypography.typography, content, composer, 384)
             }
 
             7 -> {
@@ -276,14 +280,14 @@ class MainScreenContent(val kind: Int, val first: Any?, val second: Any?) : (Any
                 // This is remembered without keys, so it keeps the state object from the first
                 // composition.
                 if (toggle === emptyMarker) {
-                    toggle = ToggleStateAction(1, first as U.Y_2)
+                    toggle = ToggleStateAction(1, first as MutableState<Any?>)
                     composerImpl.b0(toggle)
                 }
                 val onClick = toggle as () -> Any?
                 composerImpl.p(false)
                 L2_2.i(
                     onClick, null, false, null,
-                    c0.f_2.b(-1224346535, IconContent(second as t0.f_2, 0), composerImpl),
+                    c0.f_2.b(-1224346535, IconContent(second as ImageVector, 0), composerImpl),
                     composerImpl, 196614, 30
                 )
             }
@@ -291,15 +295,15 @@ class MainScreenContent(val kind: Int, val first: Any?, val second: Any?) : (Any
             8 -> {
                 val composerImpl = composer as U.q_2
                 // Separate group keys per branch keep the two branches apart when the flag flips.
-                if ((second as U.Y_2).value as Boolean) {
+                if ((second as MutableState<Any?>).value as Boolean) {
                     composerImpl.R(1885193771)
                     val modifier = androidx.compose.foundation.layout.b_2.j(modifierCompanion, 16f)
-                    V5.i(first as Y5, modifier, null, 0, composerImpl, 48)
+                    V5.i(first as TimePickerState, modifier, null, 0, composerImpl, 48)
                     composerImpl.p(false)
                 } else {
                     composerImpl.R(1885340556)
                     val modifier = androidx.compose.foundation.layout.b_2.j(modifierCompanion, 16f)
-                    V5.g(48, null, first as Y5, composerImpl, modifier)
+                    V5.g(48, null, first as TimePickerState, composerImpl, modifier)
                     composerImpl.p(false)
                 }
             }
@@ -310,7 +314,7 @@ class MainScreenContent(val kind: Int, val first: Any?, val second: Any?) : (Any
                 if (onClick != null) {
                     L2_2.i(
                         onClick, null, false, null,
-                        c0.f_2.b(-165662187, IconContent(second as t0.f_2, 1), composer),
+                        c0.f_2.b(-165662187, IconContent(second as ImageVector, 1), composer),
                         composer, 196608, 30
                     )
                 }

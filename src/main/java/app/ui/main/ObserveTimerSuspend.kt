@@ -1,11 +1,12 @@
 package app.ui.main
 
 import com.apps.adrcotfas.goodtime.MainActivity
+import kotlinx.coroutines.CoroutineScope
 
 class ObserveTimerSuspend(
     val activity: MainActivity
-) : suspend (C4.D_2) -> Unit {
-    override suspend fun invoke(p1: C4.D_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         val events = activity.eventSource.events
         val handler = ActivityEventHandler(activity, 1)
         // The handler is wrapped twice, with 5 and then 4, before it reaches the event stream.

@@ -1,5 +1,6 @@
 package app.ui.main
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -8,8 +9,8 @@ import kotlinx.coroutines.delay
 class RestoreFullscreenTask(
     val callback: () -> Any?,
     val completion: Any?
-) : suspend (C4.D_2) -> Unit {
-    override suspend fun invoke(p1: C4.D_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         delay(3000)
         callback()
     }

@@ -1,6 +1,8 @@
 package app.ui.main
 
+import androidx.compose.runtime.MutableState
 import com.apps.adrcotfas.goodtime.MainActivity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A click on the screen; in fullscreen it shows the system bars for a while (kind 0).
@@ -8,8 +10,8 @@ import com.apps.adrcotfas.goodtime.MainActivity
 class ScreenClickHandler(
     val kind: Int,
     val activity: MainActivity,
-    val scope: C4.D_2,
-    val state: U.Y_2,
+    val scope: CoroutineScope,
+    val state: MutableState<Any?>,
     val fullscreen: Boolean
 ) : () -> Any? {
     override fun invoke(): Any? {

@@ -1,8 +1,7 @@
 package app.ui.settings
 
+import androidx.compose.foundation.layout.RowScope
 import core.UnitValue
-import functions.ThreeArgFunction
-import layout.SizeModifiers
 import material.TextCompose
 import resources.Strings
 import runtime.ComposeContext
@@ -13,7 +12,7 @@ import widgets.SectionHeaders
  * Shared content lambdas. [index] 0 and 1 draw list section headers,
  * 2 and 3 draw the cancel and OK button labels.
  */
-class ItemContentLambda(@JvmField val index: Int) : ThreeArgFunction {
+class ItemContentLambda(@JvmField val index: Int) : ((Any?, Any?, Any?) -> Any?) {
     companion object {
         @JvmField
         val itemFirst = ItemContentLambda(0)
@@ -76,7 +75,7 @@ class ItemContentLambda(@JvmField val index: Int) : ThreeArgFunction {
                 }
             }
             2 -> {
-                val scope = p1 as SizeModifiers
+                val scope = p1 as RowScope
                 val changed = (p3 as Number).toInt()
                 // The button scope is never checked, so only the force bit 0x01 and bit 0x10
                 // decide; a value of 16 with the force bit clear allows skipping.
@@ -106,7 +105,7 @@ class ItemContentLambda(@JvmField val index: Int) : ThreeArgFunction {
                 }
             }
             else -> {
-                val scope = p1 as SizeModifiers
+                val scope = p1 as RowScope
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as ComposeContextImpl).isSkipping()) {
                     composer.skipGroup()

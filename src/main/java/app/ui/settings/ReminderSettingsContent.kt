@@ -3,15 +3,15 @@ package app.ui.settings
 import android.content.Context
 import android.text.format.DateFormat
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.State
 import callbacks.IndexedCallback
 
 import core.UnitValue
 
 import dialogs.TimePickerDialog
 
-import functions.NoArgAction
-import functions.OneArgAction
-import functions.ThreeArgFunction
 
 import gestures.ScrollModifiers
 
@@ -21,7 +21,6 @@ import handlers.IndexedHandler
 
 import layout.Arrangements
 import layout.ColumnPolicies
-import layout.Insets
 
 import material.ColorPalette
 import material.Colors
@@ -42,9 +41,7 @@ import runtime.ComposeContext
 import runtime.ComposeContextImpl
 import runtime.ComposerSupport
 import runtime.NodeUpdater
-import runtime.ObservableState
 
-import scroll.ScrollPosition
 
 import selection.SelectionHandler
 
@@ -63,7 +60,7 @@ import viewmodel.ViewModelSetter
  * followed by the dialogs that [uiState] asks for.
  */
 class ReminderSettingsContent(
-    @JvmField val scrollState: ScrollPosition,
+    @JvmField val scrollState: ScrollState,
     @JvmField val secondaryLabel: ReminderOption?,
     @JvmField val primaryLabel: ReminderOption,
     @JvmField val handler: ReminderSettingsViewModel,
@@ -72,10 +69,10 @@ class ReminderSettingsContent(
     @JvmField val context: Context,
     @JvmField val showExtra: Boolean,
     @JvmField val onSelect: SelectionHandler,
-    @JvmField val uiState: ObservableState
-) : ThreeArgFunction {
+    @JvmField val uiState: State<Any?>
+) : ((Any?, Any?, Any?) -> Any?) {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val paddingValues = p1 as Insets
+        val paddingValues = p1 as PaddingValues
         val composer = p2 as ComposeContext
         val changed = (p3 as Number).toInt()
         // Skip when the padding is unchanged and the composer can skip
@@ -140,7 +137,7 @@ class ReminderSettingsContent(
                 firstRemembered = ViewModelAction(viewModel, 4)
                 impl.updateRemembered(firstRemembered)
             }
-            val onFirstClick = firstRemembered as NoArgAction
+            val onFirstClick = firstRemembered as (() -> Any?)
             impl.endGroup(false)
             // The final 89 is the defaults mask for the item's optional parameters.
             SettingItems.clickable(null, firstTitle, firstText, null, null, onFirstClick, false, composer, 0, 89)
@@ -155,7 +152,7 @@ class ReminderSettingsContent(
                 secondRemembered = ViewModelAction(viewModel, 8)
                 impl.updateRemembered(secondRemembered)
             }
-            val onSecondClick = secondRemembered as NoArgAction
+            val onSecondClick = secondRemembered as (() -> Any?)
             impl.endGroup(false)
             SettingItems.clickable(null, secondTitle, secondText, null, null, onSecondClick, false, composer, 0, 89)
 
@@ -170,7 +167,7 @@ class ReminderSettingsContent(
                 switchRemembered = ViewModelSetter(viewModel, 18)
                 impl.updateRemembered(switchRemembered)
             }
-            val onSwitchChange = switchRemembered as OneArgAction
+            val onSwitchChange = switchRemembered as ((Any?) -> Any?)
             impl.endGroup(false)
             SettingItems.switchItem(null, switchTitle, switchSummary, switchChecked, false, onSwitchChange, composer, 0, 17)
 
@@ -212,7 +209,7 @@ class ReminderSettingsContent(
                     extraRemembered = ViewModelSetter(viewModel, 12)
                     impl.updateRemembered(extraRemembered)
                 }
-                val onExtraChange = extraRemembered as OneArgAction
+                val onExtraChange = extraRemembered as ((Any?) -> Any?)
                 impl.endGroup(false)
                 SettingItems.checkboxItem(
                     null,
@@ -237,7 +234,7 @@ class ReminderSettingsContent(
                 optionRemembered = ViewModelSetter(viewModel, 13)
                 impl.updateRemembered(optionRemembered)
             }
-            val onOptionChange = optionRemembered as OneArgAction
+            val onOptionChange = optionRemembered as ((Any?) -> Any?)
             impl.endGroup(false)
             SettingItems.checkboxItem(
                 null,
@@ -272,7 +269,7 @@ class ReminderSettingsContent(
                     pickRemembered = ViewModelSetter(viewModel, 14)
                     impl.updateRemembered(pickRemembered)
                 }
-                val firstDialogPick = pickRemembered as OneArgAction
+                val firstDialogPick = pickRemembered as ((Any?) -> Any?)
                 impl.endGroup(false)
                 impl.beginGroup(-406539581)
                 val saveChanged = impl.hasInstanceChanged(viewModel)
@@ -281,7 +278,7 @@ class ReminderSettingsContent(
                     saveRemembered = ViewModelSetter(viewModel, 15)
                     impl.updateRemembered(saveRemembered)
                 }
-                val firstDialogSave = saveRemembered as OneArgAction
+                val firstDialogSave = saveRemembered as ((Any?) -> Any?)
                 impl.endGroup(false)
                 impl.beginGroup(-406536743)
                 val dismissChanged = impl.hasInstanceChanged(viewModel)
@@ -290,7 +287,7 @@ class ReminderSettingsContent(
                     dismissRemembered = ViewModelAction(viewModel, 5)
                     impl.updateRemembered(dismissRemembered)
                 }
-                val firstDialogDismiss = dismissRemembered as NoArgAction
+                val firstDialogDismiss = dismissRemembered as (() -> Any?)
                 impl.endGroup(false)
                 OptionPickerDialog.show(null, dialogTitle, selected, firstDialogPick, firstDialogSave, firstDialogDismiss, composer, 0)
             }
@@ -309,7 +306,7 @@ class ReminderSettingsContent(
                     pickRemembered = ViewModelSetter(viewModel, 16)
                     impl.updateRemembered(pickRemembered)
                 }
-                val secondDialogPick = pickRemembered as OneArgAction
+                val secondDialogPick = pickRemembered as ((Any?) -> Any?)
                 impl.endGroup(false)
                 impl.beginGroup(-406521532)
                 val saveChanged = impl.hasInstanceChanged(viewModel)
@@ -318,7 +315,7 @@ class ReminderSettingsContent(
                     saveRemembered = ViewModelSetter(viewModel, 17)
                     impl.updateRemembered(saveRemembered)
                 }
-                val secondDialogSave = saveRemembered as OneArgAction
+                val secondDialogSave = saveRemembered as ((Any?) -> Any?)
                 impl.endGroup(false)
                 impl.beginGroup(-406518662)
                 val dismissChanged = impl.hasInstanceChanged(viewModel)
@@ -327,7 +324,7 @@ class ReminderSettingsContent(
                     dismissRemembered = ViewModelAction(viewModel, 6)
                     impl.updateRemembered(dismissRemembered)
                 }
-                val secondDialogDismiss = dismissRemembered as NoArgAction
+                val secondDialogDismiss = dismissRemembered as (() -> Any?)
                 impl.endGroup(false)
                 OptionPickerDialog.show(null, dialogTitle, selected, secondDialogPick, secondDialogSave, secondDialogDismiss, composer, 0)
             }
@@ -355,7 +352,7 @@ class ReminderSettingsContent(
                     confirmRemembered = TimeConfirmAction(viewModel, timeState, 2)
                     impl.updateRemembered(confirmRemembered)
                 }
-                val onTimeConfirm = confirmRemembered as OneArgAction
+                val onTimeConfirm = confirmRemembered as ((Any?) -> Any?)
                 impl.endGroup(false)
                 impl.beginGroup(-406501778)
                 val dismissChanged = impl.hasInstanceChanged(viewModel)
@@ -364,7 +361,7 @@ class ReminderSettingsContent(
                     dismissRemembered = ViewModelAction(viewModel, 7)
                     impl.updateRemembered(dismissRemembered)
                 }
-                val onTimeDismiss = dismissRemembered as NoArgAction
+                val onTimeDismiss = dismissRemembered as (() -> Any?)
                 impl.endGroup(false)
                 TimePickerDialog.show(null, onTimeConfirm, onTimeDismiss, timeState, composer, 0)
             }

@@ -1,12 +1,15 @@
 package app.ui.sheet
 
 import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.MutableState
 import buttons.ButtonContentLambda
 import composables.SheetComposables
 import content.TextContentLambda
 import dialog.DialogViewModel
 import dialog.StateUpdateLambda
 import g0.n_2
+import kotlinx.coroutines.CoroutineScope
 import model.PermissionStatus
 import n0.M
 import onboarding.ControllerActionLambda
@@ -24,7 +27,6 @@ import R.c6
 import R.d6
 import R.h2_2
 import R.p5_2
-import U.Y_2
 import U.m_2
 import U.q_2
 import y.K_2
@@ -63,8 +65,8 @@ class ContentSlotLambda(
                 } else {
                     // State values are read inside the group so that a change to them recomposes
                     // this slot.
-                    val selection = (listingImage as Y_2).value as SheetSelection
-                    val enabledState = slotContent as Y_2
+                    val selection = (listingImage as MutableState<Any?>).value as SheetSelection
+                    val enabledState = slotContent as MutableState<Any?>
                     val enabled = enabledState.value as Boolean
                     val composerImpl = composer as q_2
                     composerImpl.R(1958901354)
@@ -81,7 +83,7 @@ class ContentSlotLambda(
                     // Each R group opened for a remembered value must be closed with p(false)
                     // before the next one opens, or the group structure goes out of balance.
                     composerImpl.p(false)
-                    val textState = balloonState as Y_2
+                    val textState = balloonState as MutableState<Any?>
                     val text = textState.value as String
                     composerImpl.R(1958903937)
                     val textChanged = composerImpl.f(textState)
@@ -192,7 +194,7 @@ class ContentSlotLambda(
                     val lastPageChanged = composerImpl.g(isLastPage)
                     val controller = balloonState as OnboardingController
                     val controllerChanged = lastPageChanged or composerImpl.h(controller)
-                    val scope = listingImage as H4.c_2
+                    val scope = listingImage as CoroutineScope
                     // Any change in the last-page flag, the controller, the scope or the pager
                     // state rebuilds the click action, so it never acts on stale values.
                     val inputsChanged = controllerChanged or composerImpl.h(scope) or composerImpl.f(pagerState)
@@ -298,7 +300,7 @@ class ContentSlotLambda(
                 androidx.compose.animation.a_2.b(visibility.showSecond, null, null, null, null, secondContent, composer, 1572870)
                 val thirdContent = c0.f_2.b(
                     -1854974938,
-                    ComposeScreenContent(balloonState as PermissionStatus, context, listingImage as d.h_2, 4),
+                    ComposeScreenContent(balloonState as PermissionStatus, context, listingImage as ComponentActivity, 4),
                     composer,
                 )
                 androidx.compose.animation.a_2.b(visibility.showThird, null, null, null, null, thirdContent, composer, 1572870)

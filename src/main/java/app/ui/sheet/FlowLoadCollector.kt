@@ -1,10 +1,10 @@
 package app.ui.sheet
 
-import C4.D_2
 import F4.E_2
 import app.onboarding.OnboardingViewModel
 import app.onboarding.StateUpdateCollector
 import keys.KeySelectorLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects repository updates for the onboarding view model for as long as the calling coroutine
@@ -12,8 +12,8 @@ import keys.KeySelectorLambda
  */
 class FlowLoadCollector(
     val owner: OnboardingViewModel,
-) : suspend (D_2) -> Unit {
-    override suspend fun invoke(scope: D_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val owner = this.owner
         // Updates are mapped through the key selector and then combined with the extra stage
         // before they reach the collector.

@@ -1,4 +1,0 @@
-// Stand-in: MutableLiveData.
-package androidx.lifecycle
-
-typealias A_2 = MutableLiveData<Any?>

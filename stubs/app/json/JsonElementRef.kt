@@ -1,4 +1,0 @@
-// Stand-in: kotlinx.serialization's JsonElement.
-package app.json
-
-typealias JsonElementRef = kotlinx.serialization.json.JsonElement

@@ -1,4 +1,0 @@
-// Stand-in: Vico's CartesianLayerDimensions.
-package chartlayer
-
-typealias LayerDimensions = com.patrykandpatrick.vico.core.cartesian.layer.CartesianLayerDimensions

@@ -1,3 +1,0 @@
-package encoding
-
-typealias ValueEncoder = kotlinx.serialization.encoding.Encoder

@@ -1,3 +1,0 @@
-package jsondecoding
-
-typealias JsonValueDecoder = kotlinx.serialization.json.JsonDecoder

@@ -1,3 +1,0 @@
-package jsonencoding
-
-typealias JsonValueEncoder = kotlinx.serialization.json.JsonEncoder

@@ -1,4 +1,0 @@
-// Stand-in: Compose's RecomposeScope (invalidate).
-package nodes
-
-typealias Invalidator = androidx.compose.runtime.RecomposeScope

@@ -1,4 +1,0 @@
-// Stand-in: androidx.sqlite's SQLiteDriver.
-package persistence
-
-typealias SupportDriver = androidx.sqlite.SQLiteDriver

@@ -1,4 +1,0 @@
-// Stand-in: foundation ScrollState.
-package scroll
-
-typealias ScrollPosition = androidx.compose.foundation.ScrollState

@@ -1,4 +1,0 @@
-// Stand-in: kotlinx.serialization's PolymorphicSerializer.
-package serializers
-
-typealias PolymorphicTypeSerializer = kotlinx.serialization.PolymorphicSerializer<*>

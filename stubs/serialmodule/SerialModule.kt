@@ -1,4 +1,0 @@
-// Stand-in: kotlinx.serialization's SerializersModule.
-package serialmodule
-
-typealias SerialModule = kotlinx.serialization.modules.SerializersModule

@@ -1,4 +1,0 @@
-// Stand-in: androidx.sqlite's Android driver connection.
-package sqlite
-
-typealias AndroidSQLiteConnection = androidx.sqlite.driver.AndroidSQLiteConnection

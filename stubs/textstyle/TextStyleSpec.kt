@@ -1,4 +1,0 @@
-// Stand-in: Compose's TextStyle.
-package textstyle
-
-typealias TextStyleSpec = androidx.compose.ui.text.TextStyle

@@ -1,4 +1,0 @@
-// Stand-in: kotlin's DurationUnit.
-package v4
-
-typealias c_2 = kotlin.time.DurationUnit

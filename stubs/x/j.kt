@@ -1,4 +1,0 @@
-// Stand-in: foundation's MutableInteractionSource.
-package x
-
-typealias j = androidx.compose.foundation.interaction.MutableInteractionSource
