@@ -2,7 +2,7 @@ package buttons;
 
 import U.q_2;
 
-import X3.z_2;
+import kotlin.Unit;
 
 import androidx.compose.animation.CrossfadeKt;
 
@@ -28,6 +28,6 @@ public final class ButtonContentLambda implements BinaryFunction {
     public final Object invoke(Object p1, Object p2) {
         CrossfadeKt.Crossfade(this.isLastPage, null, null, null, (Function3) OnboardingComposables.finishLambda,
                 q_2.unwrap(p1), 0, 14);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

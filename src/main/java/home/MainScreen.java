@@ -9,9 +9,9 @@ import app.balloon.compose.MainScreenContent;
 public final class MainScreen {
     private MainScreen() {}
 
-    public static void content(int state, l4.a_2 onLabelsClick, l4.a_2 onStatsClick, l4.a_2 onSettingsClick,
-                               l4.a_2 balloonTotalLimitClick, l4.a_2 balloonTimeRequestsLimitClick,
-                               l4.a_2 limitReachedClick, U.m_2 composer, int changed) {
+    public static void content(int state, kotlin.jvm.functions.Function0<Object> onLabelsClick, kotlin.jvm.functions.Function0<Object> onStatsClick, kotlin.jvm.functions.Function0<Object> onSettingsClick,
+                               kotlin.jvm.functions.Function0<Object> balloonTotalLimitClick, kotlin.jvm.functions.Function0<Object> balloonTimeRequestsLimitClick,
+                               kotlin.jvm.functions.Function0<Object> limitReachedClick, U.m_2 composer, int changed) {
         U.q_2 composerImpl = (U.q_2) ((U.q_2) composer).T(-1553046213);
         MainScreenViewKt.MainScreenView(state, composerImpl.c, 0);
         U.q_2.Scope scope = composerImpl.r();

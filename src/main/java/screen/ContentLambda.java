@@ -2,7 +2,7 @@ package screen;
 
 import app.function.BinaryFunction;
 
-import base.Unit;
+import kotlin.Unit;
 
 import extraicons.ExtraIcons;
 

@@ -6,7 +6,7 @@ import app.function.BinaryFunction;
 
 import androidx.lifecycle.S_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import continuations.Continuation;
 

@@ -6,7 +6,7 @@ import app.function.BinaryFunction;
 import app.function.UnaryFunction;
 import app.function.ZeroArgFunction;
 
-import base.Unit;
+import kotlin.Unit;
 
 import components.LabelContentLambda;
 import components.StateContentLambda;

@@ -3,7 +3,7 @@ package screen;
 import app.function.BinaryFunction;
 import app.function.ZeroArgFunction;
 
-import base.Unit;
+import kotlin.Unit;
 
 import model.Item;
 

@@ -20,12 +20,12 @@ public final class ScreenComposables {
     private ScreenComposables() {}
 
     /** The timer (LabelsScreenContent). */
-    public static void labelsScreen(Modifier modifier, DialState dialState, long color, long color2, TimerConfig timerConfig, boolean detailsExpanded, l4.a_2 onInfoClick, l4.a_2 onEditClick, U.m_2 composer, int changed) {
+    public static void labelsScreen(Modifier modifier, DialState dialState, long color, long color2, TimerConfig timerConfig, boolean detailsExpanded, kotlin.jvm.functions.Function0<Object> onInfoClick, kotlin.jvm.functions.Function0<Object> onEditClick, U.m_2 composer, int changed) {
         DialControlsKt.TimerFace(modifier, dialState, color, color2, timerConfig, detailsExpanded, (Function0) onInfoClick, (Function0) onEditClick, U.q_2.unwrap(composer), changed);
     }
 
     /** The timer's controls (ArchivedLabelsScreenContent). */
-    public static void archivedLabelsScreen(Modifier modifier, Modifier gestureModifier, DialState dialState, SettingsUiState uiState, TimerConfig settings, U2.e_2 status, l4.a_2 onPrimaryClick, l4.a_2 onSecondaryClick, l4.a_2 onSettingsClick, U.m_2 composer, int changed, int defaults) {
+    public static void archivedLabelsScreen(Modifier modifier, Modifier gestureModifier, DialState dialState, SettingsUiState uiState, TimerConfig settings, U2.e_2 status, kotlin.jvm.functions.Function0<Object> onPrimaryClick, kotlin.jvm.functions.Function0<Object> onSecondaryClick, kotlin.jvm.functions.Function0<Object> onSettingsClick, U.m_2 composer, int changed, int defaults) {
         DialControlsKt.DialControls(modifier, gestureModifier, dialState, uiState, settings, status, (Function0) onPrimaryClick, (Function0) onSecondaryClick, (Function0) onSettingsClick, U.q_2.unwrap(composer), changed, defaults);
     }
 

@@ -371,7 +371,7 @@ class ScheduleContent(
                     val title = x0.c_2.G(composerImpl, 2131755123)
                     val categories = uiState.value.categories
                     // The entry's single category is the only preselected item.
-                    val selected = Y3.l_2.W(arrayOf(uiState.value.edited.labelName))
+                    val selected = listOf(uiState.value.edited.labelName)
                     val selection = y4.g_2.f.b(selected)
                     composerImpl.R(-188259932)
                     val selectInvalid = composerImpl.h(viewModel) or composerImpl.f(uiState) or

@@ -63,7 +63,7 @@ class ScheduleScaffoldContent(
             val titles = arrayOfNulls<String>(2)
             titles[0] = x0.c_2.G(composerImpl, 2131755298)
             titles[1] = x0.c_2.G(composerImpl, 2131755305)
-            val tabTitles = Y3.n_2.R(titles)
+            val tabTitles = listOf(*titles)
             CommonViews.LoadingContainer(
                 isLoading, null, null, null,
                 c0.f_2.b(

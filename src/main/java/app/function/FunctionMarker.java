@@ -1,9 +1,9 @@
 package app.function;
 
-import X3.e_2;
+import kotlin.Function;
 
 /**
- * This marker adds no methods to e_2.
+ * This marker adds no methods to Function.
  */
-public interface FunctionMarker extends e_2 {
+public interface FunctionMarker extends Function<Object> {
 }

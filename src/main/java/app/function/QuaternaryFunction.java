@@ -1,11 +1,11 @@
 package app.function;
 
-import X3.e_2;
+import kotlin.Function;
 
 /**
  * This is a four-argument function that returns an Object.
  */
-public interface QuaternaryFunction extends e_2, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface QuaternaryFunction extends Function<Object>, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 
     Object invoke(Object p1, Object p2, Object p3, Object p4);
 }

@@ -1,11 +1,11 @@
 package app.function;
 
-import X3.e_2;
+import kotlin.Function;
 
 /**
  * This is a one-argument function that returns an Object.
  */
-public interface UnaryFunction extends e_2, kotlin.jvm.functions.Function1<Object, Object> {
+public interface UnaryFunction extends Function<Object>, kotlin.jvm.functions.Function1<Object, Object> {
 
     Object apply(Object value);
 

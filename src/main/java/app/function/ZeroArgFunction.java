@@ -1,11 +1,11 @@
 package app.function;
 
-import X3.e_2;
+import kotlin.Function;
 
 /**
  * This is a function with no arguments, invoked for its result.
  */
-public interface ZeroArgFunction extends e_2, kotlin.jvm.functions.Function0<Object> {
+public interface ZeroArgFunction extends Function<Object>, kotlin.jvm.functions.Function0<Object> {
 
     Object invoke();
 }

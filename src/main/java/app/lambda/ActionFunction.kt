@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-class ActionFunction : Lambda<Any?>, l4.c_2 {
+class ActionFunction : Lambda<Any?>, (Any?) -> Any? {
     @JvmField
     val kind: Int
 
@@ -29,7 +29,7 @@ class ActionFunction : Lambda<Any?>, l4.c_2 {
      */
     constructor(offset: Int, elements: Collection<*>) : this(offset, 1, elements)
 
-    override fun d(arg: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         when (kind) {
             0 -> {
                 val scope = arg as e0_2

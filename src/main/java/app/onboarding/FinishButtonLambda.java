@@ -5,7 +5,7 @@ import R.o2_2;
 import U.m_2;
 import U.q_2;
 
-import X3.z_2;
+import kotlin.Unit;
 
 import app.function.TernaryFunction;
 
@@ -76,6 +76,6 @@ public final class FinishButtonLambda implements TernaryFunction {
             }
         }
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import R.o2_2;
 import U.m_2;
 import U.q_2;
 
-import X3.z_2;
+import kotlin.Unit;
 
 import app.function.BinaryFunction;
 
@@ -33,6 +33,6 @@ public final class OnboardingBottomLambda implements BinaryFunction {
             o2_2.a(f_2.e0(), null, null, OnboardingTheme.accentColor, composer, 3120, 4);
         }
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

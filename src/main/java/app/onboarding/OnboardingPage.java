@@ -8,7 +8,7 @@ public final class OnboardingPage {
      * These are three fixed pages. PageContentLambda reads this list by index, so an index outside
      * 0 to 2 throws.
      */
-    public static final List pages = Y3.n_2.R(new OnboardingPage[]{
+    public static final List pages = kotlin.collections.CollectionsKt.listOf(new OnboardingPage[]{
             new OnboardingPage(2131755089, 2131755087, 2131755088, 2131230823),
             new OnboardingPage(2131755092, 2131755090, 2131755091, 2131230824),
             new OnboardingPage(2131755095, 2131755093, 2131755094, 2131230825)

@@ -3,7 +3,7 @@ package app.onboarding;
 import U.m_2;
 import U.q_2;
 
-import X3.z_2;
+import kotlin.Unit;
 
 import app.function.BinaryFunction;
 
@@ -43,6 +43,6 @@ public final class PageContentLambda implements BinaryFunction {
             );
         }
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

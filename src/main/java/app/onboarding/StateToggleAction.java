@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import X3.z_2;
+import kotlin.Unit;
 
 import app.function.ZeroArgFunction;
 
@@ -29,6 +29,6 @@ public final class StateToggleAction implements ZeroArgFunction {
                 break;
         }
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

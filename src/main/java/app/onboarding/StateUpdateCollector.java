@@ -7,7 +7,7 @@ import work.WorkInfo;
 import work.WorkKind;
 import work.WorkState;
 
-import X3.z_2;
+import kotlin.Unit;
 
 import b4.c_2;
 
@@ -78,6 +78,6 @@ public final class StateUpdateCollector implements i_2 {
             }
         }
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import U.d_2;
 import U.m_2;
 
-import X3.z_2;
+import kotlin.Unit;
 
 import app.function.BinaryFunction;
 
@@ -50,6 +50,6 @@ public final class ThemedContentLambda implements BinaryFunction {
                 composer,
                 updatedChangedFlags);
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.runtime
 
 import app.function.BinaryFunction
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.FunctionBase
 
 class FunctionWrapper(function: BinaryFunction) {
     /**
-     * The cast runs at construction, so a function that is not an i_2 fails here.
+     * The cast runs at construction, so a function that is not a FunctionBase fails here.
      */
-    val function: i_2 = function as i_2
+    val function: FunctionBase<*> = function as FunctionBase<*>
 }

@@ -13,10 +13,10 @@ public final class AboutDest {
      * Serializer is created lazily on first access in publication mode, so concurrent first calls
      * may build it more than once.
      */
-    public static final Object serializerDelegate = android.support.v4.media.session.b_2.I(X3.h_2.PUBLICATION, new SemanticsLambda(16));
+    public static final Object serializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SemanticsLambda(16));
 
     public final S4.a_2 serializer() {
-        return (S4.a_2) ((X3.g_2) serializerDelegate).getValue();
+        return (S4.a_2) ((kotlin.Lazy) serializerDelegate).getValue();
     }
 
     @Override

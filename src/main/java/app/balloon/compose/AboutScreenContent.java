@@ -2,7 +2,7 @@ package app.balloon.compose;
 
 import R.o2_2;
 
-public final class AboutScreenContent implements l4.e_2 {
+public final class AboutScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long $contentColor;
 
     public AboutScreenContent(long contentColor) {
@@ -19,6 +19,6 @@ public final class AboutScreenContent implements l4.e_2 {
         } else {
             ((U.q_2) composer).L();
         }
-        return X3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ package app.balloon.compose;
  * Both branches do the same thing: they call a(9) on the destination before running the wrapped
  * action.
  */
-public final class ActionThunk implements l4.a_2 {
+public final class ActionThunk implements kotlin.jvm.functions.Function0<Object> {
     public final int $r8$classId;
-    public final l4.a_2 $action;
+    public final kotlin.jvm.functions.Function0<Object> $action;
     public final v0.a_2 $destination;
 
-    public ActionThunk(v0.a_2 destination, l4.a_2 action, int classId) {
+    public ActionThunk(v0.a_2 destination, kotlin.jvm.functions.Function0<Object> action, int classId) {
         this.$r8$classId = classId;
         this.$action = action;
         this.$destination = destination;
@@ -21,11 +21,11 @@ public final class ActionThunk implements l4.a_2 {
             case 0:
                 ((v0.c_2) this.$destination).a(9);
                 this.$action.invoke();
-                return X3.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((v0.c_2) this.$destination).a(9);
                 this.$action.invoke();
-                return X3.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import ui.ScreenComposables;
  * Restart lambda for the appearance screen, replaying the captured clock and dial options on
  * recomposition.
  */
-public final class AppearanceScreenContent implements l4.e_2 {
+public final class AppearanceScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean $clockHideAmPm;
     public final long $clockTextScale;
     public final boolean $clockTwentyFourHour;
@@ -37,6 +37,6 @@ public final class AppearanceScreenContent implements l4.e_2 {
         long dialStrokeWidth = this.$dialStrokeWidth;
         long clockTextScale = this.$clockTextScale;
         ScreenComposables.appearanceScreen(this.$clockTwentyFourHour, this.$clockHideAmPm, this.$dialDynamicChecked, dialStrokeWidth, clockTextScale, composer, changed);
-        return X3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

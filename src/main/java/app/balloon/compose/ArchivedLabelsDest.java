@@ -13,10 +13,10 @@ public final class ArchivedLabelsDest {
      * Serializer is initialized lazily once in publication mode, so racing first reads may each
      * build one.
      */
-    public static final Object serializerDelegate = android.support.v4.media.session.b_2.I(X3.h_2.PUBLICATION, new SemanticsLambda(17));
+    public static final Object serializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SemanticsLambda(17));
 
     public final S4.a_2 serializer() {
-        return (S4.a_2) ((X3.g_2) serializerDelegate).getValue();
+        return (S4.a_2) ((kotlin.Lazy) serializerDelegate).getValue();
     }
 
     @Override

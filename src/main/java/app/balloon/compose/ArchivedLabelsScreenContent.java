@@ -8,12 +8,12 @@ import ui.ScreenComposables;
  * Restart lambda for the archived labels screen, capturing insets, state, style, config, palette
  * and three callbacks.
  */
-public final class ArchivedLabelsScreenContent implements l4.e_2 {
+public final class ArchivedLabelsScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DialState $dialState;
     public final TimerConfig $labelsConfig;
-    public final l4.a_2 $onCloseClick;
-    public final l4.a_2 $onControlsClick;
-    public final l4.a_2 $onInfoClick;
+    public final kotlin.jvm.functions.Function0<Object> $onCloseClick;
+    public final kotlin.jvm.functions.Function0<Object> $onControlsClick;
+    public final kotlin.jvm.functions.Function0<Object> $onInfoClick;
     public final U2.e_2 $palette;
     public final SettingsUiState $timerStyle;
     public final androidx.compose.ui.Modifier $toolbarWindowInsets;
@@ -25,7 +25,7 @@ public final class ArchivedLabelsScreenContent implements l4.e_2 {
      */
     public final int $$default;
 
-    public ArchivedLabelsScreenContent(androidx.compose.ui.Modifier windowInsets, androidx.compose.ui.Modifier toolbarWindowInsets, DialState dialState, SettingsUiState timerStyle, TimerConfig labelsConfig, U2.e_2 palette, l4.a_2 onCloseClick, l4.a_2 onInfoClick, l4.a_2 onControlsClick, int changed, int defaults) {
+    public ArchivedLabelsScreenContent(androidx.compose.ui.Modifier windowInsets, androidx.compose.ui.Modifier toolbarWindowInsets, DialState dialState, SettingsUiState timerStyle, TimerConfig labelsConfig, U2.e_2 palette, kotlin.jvm.functions.Function0<Object> onCloseClick, kotlin.jvm.functions.Function0<Object> onInfoClick, kotlin.jvm.functions.Function0<Object> onControlsClick, int changed, int defaults) {
         this.$windowInsets = windowInsets;
         this.$toolbarWindowInsets = toolbarWindowInsets;
         this.$dialState = dialState;
@@ -46,9 +46,9 @@ public final class ArchivedLabelsScreenContent implements l4.e_2 {
         // Setting bit 1 forces recomposition; the defaults mask is passed through untouched so
         // defaulted parameters stay defaulted.
         int changed = U.d_2.Y(this.$$changed | 1);
-        l4.a_2 onControlsClick = this.$onControlsClick;
+        kotlin.jvm.functions.Function0<Object> onControlsClick = this.$onControlsClick;
         int defaults = this.$$default;
         ScreenComposables.archivedLabelsScreen(this.$windowInsets, this.$toolbarWindowInsets, this.$dialState, this.$timerStyle, this.$labelsConfig, this.$palette, this.$onCloseClick, this.$onInfoClick, onControlsClick, composer, changed, defaults);
-        return X3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ public final class BackupDest {
      * Serializer is initialized lazily once in publication mode, and racing first reads may create
      * duplicates.
      */
-    public static final Object serializerDelegate = android.support.v4.media.session.b_2.I(X3.h_2.PUBLICATION, new SemanticsLambda(18));
+    public static final Object serializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SemanticsLambda(18));
 
     public final S4.a_2 serializer() {
-        return (S4.a_2) ((X3.g_2) serializerDelegate).getValue();
+        return (S4.a_2) ((kotlin.Lazy) serializerDelegate).getValue();
     }
 
     @Override

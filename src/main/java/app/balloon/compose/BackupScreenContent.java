@@ -5,7 +5,7 @@ import ui.ScreenComposables;
 /**
  * Restart lambda for the backup screen; the constructor's changed argument is not stored.
  */
-public final class BackupScreenContent implements l4.e_2 {
+public final class BackupScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.ui.Modifier $modifier;
     public final int $onExportClick;
     public final int $onImportClick;
@@ -28,6 +28,6 @@ public final class BackupScreenContent implements l4.e_2 {
         int onImportClick = this.$onImportClick;
         long status = this.$status;
         ScreenComposables.backupScreen(this.$modifier, this.$onExportClick, onImportClick, status, composer, changed);
-        return X3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ package app.balloon.compose;
  * Menu action that navigates to the destination chosen by the class id, then runs the follow-up
  * callback.
  */
-public final class DestinationNavigator implements l4.a_2 {
+public final class DestinationNavigator implements kotlin.jvm.functions.Function0<Object> {
     public final int $r8$classId;
-    public final l4.a_2 $after;
+    public final kotlin.jvm.functions.Function0<Object> $after;
     public final O1.G_2 $modalNavigator;
 
-    public DestinationNavigator(int classId, O1.G_2 modalNavigator, l4.a_2 after) {
+    public DestinationNavigator(int classId, O1.G_2 modalNavigator, kotlin.jvm.functions.Function0<Object> after) {
         this.$r8$classId = classId;
         this.$modalNavigator = modalNavigator;
         this.$after = after;
@@ -23,28 +23,28 @@ public final class DestinationNavigator implements l4.a_2 {
             case 0:
                 O1.G_2.n(this.$modalNavigator, LabelsDest.INSTANCE, null, 6);
                 this.$after.invoke();
-                return X3.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 O1.G_2.n(this.$modalNavigator, StatsDest.INSTANCE, null, 6);
                 this.$after.invoke();
-                return X3.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 O1.G_2.n(this.$modalNavigator, ThirdMenuDest.INSTANCE, null, 6);
                 this.$after.invoke();
-                return X3.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 O1.G_2.n(this.$modalNavigator, BackupDest.INSTANCE, null, 6);
                 this.$after.invoke();
-                return X3.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 O1.G_2.n(this.$modalNavigator, AboutDest.INSTANCE, null, 6);
                 this.$after.invoke();
-                return X3.z_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any id outside 0 to 4 falls through to LastMenuDest rather than failing.
             default:
                 O1.G_2.n(this.$modalNavigator, LastMenuDest.INSTANCE, null, 6);
                 this.$after.invoke();
-                return X3.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

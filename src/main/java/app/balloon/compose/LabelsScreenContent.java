@@ -8,22 +8,22 @@ import ui.ScreenComposables;
  * Restart lambda for the labels screen; it captures both colors, the config and the two click
  * callbacks.
  */
-public final class LabelsScreenContent implements l4.e_2 {
+public final class LabelsScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long $color;
     public final long $color2;
     public final boolean $detailsExpanded;
     public final DialState $dialState;
     public final TimerConfig $timerConfig;
     public final androidx.compose.ui.Modifier $windowInsets;
-    public final l4.a_2 $onInfoClick;
-    public final l4.a_2 $onEditClick;
+    public final kotlin.jvm.functions.Function0<Object> $onInfoClick;
+    public final kotlin.jvm.functions.Function0<Object> $onEditClick;
     public final int $$changed;
 
     /**
      * The two long colors come right after dialState and before timerConfig; swapping them would
      * recolor silently since both are long.
      */
-    public LabelsScreenContent(androidx.compose.ui.Modifier windowInsets, DialState dialState, long color, long color2, TimerConfig timerConfig, boolean detailsExpanded, l4.a_2 onInfoClick, l4.a_2 onEditClick, int changed) {
+    public LabelsScreenContent(androidx.compose.ui.Modifier windowInsets, DialState dialState, long color, long color2, TimerConfig timerConfig, boolean detailsExpanded, kotlin.jvm.functions.Function0<Object> onInfoClick, kotlin.jvm.functions.Function0<Object> onEditClick, int changed) {
         this.$windowInsets = windowInsets;
         this.$dialState = dialState;
         this.$color = color;
@@ -41,9 +41,9 @@ public final class LabelsScreenContent implements l4.e_2 {
         ((Integer) changedArg).intValue();
         // Bit 1 is forced on so the replayed call always recomposes.
         int changed = U.d_2.Y(this.$$changed | 1);
-        l4.a_2 onInfoClick = this.$onInfoClick;
-        l4.a_2 onEditClick = this.$onEditClick;
+        kotlin.jvm.functions.Function0<Object> onInfoClick = this.$onInfoClick;
+        kotlin.jvm.functions.Function0<Object> onEditClick = this.$onEditClick;
         ScreenComposables.labelsScreen(this.$windowInsets, this.$dialState, this.$color, this.$color2, this.$timerConfig, this.$detailsExpanded, onInfoClick, onEditClick, composer, changed);
-        return X3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.balloon.compose;
  * Restart lambda for the licenses content; the constructor's changed argument is dropped, not
  * stored.
  */
-public final class LicensesScreenContent implements l4.e_2 {
+public final class LicensesScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final O1.G_2 $modalNavigator;
     public final androidx.compose.ui.Modifier $modifier;
     public final boolean $secondEnabled;
@@ -12,15 +12,15 @@ public final class LicensesScreenContent implements l4.e_2 {
     public final int $textScale;
     public final U2.v_2 $toolbarButtonSize;
     public final boolean $thirdEnabled;
-    public final l4.a_2 $onInfoClick;
-    public final l4.a_2 $onControlsClick;
-    public final l4.a_2 $onItemClick;
+    public final kotlin.jvm.functions.Function0<Object> $onInfoClick;
+    public final kotlin.jvm.functions.Function0<Object> $onControlsClick;
+    public final kotlin.jvm.functions.Function0<Object> $onItemClick;
 
     /**
      * Two ints and two booleans are interleaved in the parameter list, so reordering callers would
      * compile yet pass wrong values.
      */
-    public LicensesScreenContent(androidx.compose.ui.Modifier modifier, int textScale, boolean secondEnabled, U2.v_2 toolbarButtonSize, int secondTextScale, boolean thirdEnabled, l4.a_2 onInfoClick, l4.a_2 onControlsClick, l4.a_2 onItemClick, O1.G_2 modalNavigator, int changed) {
+    public LicensesScreenContent(androidx.compose.ui.Modifier modifier, int textScale, boolean secondEnabled, U2.v_2 toolbarButtonSize, int secondTextScale, boolean thirdEnabled, kotlin.jvm.functions.Function0<Object> onInfoClick, kotlin.jvm.functions.Function0<Object> onControlsClick, kotlin.jvm.functions.Function0<Object> onItemClick, O1.G_2 modalNavigator, int changed) {
         this.$modifier = modifier;
         this.$textScale = textScale;
         this.$secondEnabled = secondEnabled;
@@ -44,6 +44,6 @@ public final class LicensesScreenContent implements l4.e_2 {
         // Parameter order must match this callee one to one, ending with the navigator, composer
         // and changed bits.
         android.support.v4.media.session.b_2.c(this.$modifier, this.$textScale, this.$secondEnabled, toolbarButtonSize, this.$secondTextScale, this.$thirdEnabled, this.$onInfoClick, this.$onControlsClick, this.$onItemClick, modalNavigator, composer, changed);
-        return X3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ public final class MainDest {
     /**
      * Serializer is built lazily once in publication mode; racing first reads may each create one.
      */
-    public static final Object serializerDelegate = android.support.v4.media.session.b_2.I(X3.h_2.PUBLICATION, new SemanticsLambda(21));
+    public static final Object serializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SemanticsLambda(21));
 
     public final S4.a_2 serializer() {
-        return (S4.a_2) ((X3.g_2) serializerDelegate).getValue();
+        return (S4.a_2) ((kotlin.Lazy) serializerDelegate).getValue();
     }
 
     @Override

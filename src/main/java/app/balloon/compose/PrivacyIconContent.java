@@ -7,7 +7,7 @@ import android.os.Build;
  * Icon content keyed on a boolean; true and false draw different drawables and strings tinted with
  * the same color.
  */
-public final class PrivacyIconContent implements l4.f_2 {
+public final class PrivacyIconContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final long $iconColor;
 
     public PrivacyIconContent(long iconColor) {
@@ -41,6 +41,6 @@ public final class PrivacyIconContent implements l4.f_2 {
         } else {
             ((U.q_2) composer).L();
         }
-        return X3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import ui.ScreenComposables;
  * Restart lambda for the settings screen; it captures every argument so the composable can be
  * re-invoked unchanged during recomposition.
  */
-public final class SettingsScreenContent implements l4.e_2 {
+public final class SettingsScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean $hapticFeedback;
     public final boolean $gestureDebounce;
     public final int $initialPage;
@@ -37,6 +37,6 @@ public final class SettingsScreenContent implements l4.e_2 {
         // Argument order must match the settings composable exactly; both long values sit between
         // the int and composer parameters.
         ScreenComposables.settingsScreen(this.$hapticFeedback, this.$gestureDebounce, this.$initialPage, this.$jumpSize, mainUndoTimeout, swipeVelocityThreshold, composer, changed);
-        return X3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,14 +27,14 @@ public final class SettingsStateUpdater implements F4.i_2 {
                 do {
                     value = this.$viewModel.uiState.getValue();
                 } while (!this.$viewModel.uiState.j(value, SettingsUiState.copy((SettingsUiState) value, false, timerSettings.selection, options.mode, options.enabled, options.visible, options.active, options.checked, options.expanded, 0, 0L, timerSettings.locked, timerSettings.pinned, timerSettings.highlighted, 768)));
-                return X3.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int intValue = ((Number) emitted).intValue();
                 Object value2;
                 do {
                     value2 = this.$viewModel.uiState.getValue();
                 } while (!this.$viewModel.uiState.j(value2, SettingsUiState.copy((SettingsUiState) value2, false, null, null, false, false, false, false, false, intValue, 0L, false, false, false, 7935)));
-                return X3.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

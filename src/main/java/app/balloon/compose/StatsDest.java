@@ -13,10 +13,10 @@ public final class StatsDest {
      * Serializer is built lazily once, with publication-mode initialization, so concurrent first
      * reads may race but all see a value.
      */
-    public static final Object serializerDelegate = android.support.v4.media.session.b_2.I(X3.h_2.PUBLICATION, new SemanticsLambda(28));
+    public static final Object serializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SemanticsLambda(28));
 
     public final S4.a_2 serializer() {
-        return (S4.a_2) ((X3.g_2) serializerDelegate).getValue();
+        return (S4.a_2) ((kotlin.Lazy) serializerDelegate).getValue();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.balloon.compose;
 
 import ui.ScreenComposables;
 
-public final class StatsScreenContent implements l4.e_2 {
+public final class StatsScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean $aggregate;
     public final long $periodStartMillis;
     public final int $$changed;
@@ -23,6 +23,6 @@ public final class StatsScreenContent implements l4.e_2 {
         ((Integer) changedArg).intValue();
         // OR-ing 1 forces the recompose flag on before the bits are adjusted and passed on.
         ScreenComposables.statsScreen(this.$aggregate, this.$periodStartMillis, composer, U.d_2.Y(this.$$changed | 1));
-        return X3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

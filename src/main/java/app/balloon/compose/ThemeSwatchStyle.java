@@ -2,7 +2,7 @@ package app.balloon.compose;
 
 import settings.TimerConfig;
 
-public final class ThemeSwatchStyle implements l4.c_2 {
+public final class ThemeSwatchStyle implements kotlin.jvm.functions.Function1<Object, Object> {
     public final float $size;
     public final float $padding;
 
@@ -15,7 +15,7 @@ public final class ThemeSwatchStyle implements l4.c_2 {
      * Derives sizes from one base size; for example, size 30 gives floor(20)=20 and floor(27)=27.
      */
     @Override
-    public final Object d(Object configArg) {
+    public final Object invoke(Object configArg) {
         TimerConfig config = (TimerConfig) configArg;
         float size = this.$size;
         // The final 488 is a bitmask telling copy which parameters to keep from the original

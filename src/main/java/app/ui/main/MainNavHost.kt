@@ -147,6 +147,6 @@ fun MainNavHost(
 }
 
 /** A click that opens [route]. */
-private fun navigateTo(navController: NavHostController, route: String) = object : l4.a_2 {
+private fun navigateTo(navController: NavHostController, route: String) = object : () -> Any? {
     override fun invoke(): Any? = navController.navigate(route)
 }

@@ -5,7 +5,7 @@ import com.apps.adrcotfas.goodtime.MainActivity;
 /**
  * The themed body of the root content: the NavHost (MainNavHostKt) with the state it needs.
  */
-public final class MainScreenBody implements l4.e_2 {
+public final class MainScreenBody implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableState<Object> fullscreenState;
     public final boolean isFinished;
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -29,6 +29,6 @@ public final class MainScreenBody implements l4.e_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         MainNavHostKt.MainNavHost(fullscreenState, startDestination, activity, onScreenClick, isFinished, systemBarsHidden, U.q_2.unwrap(composer), 0);
-        return X3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.menu;
 
 import app.function.BinaryFunction;
 
-import base.Unit;
+import kotlin.Unit;
 
 import material.TextCompose;
 

@@ -2,7 +2,7 @@ package app.ui.menu;
 
 import runtime.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.function.ZeroArgFunction;
 

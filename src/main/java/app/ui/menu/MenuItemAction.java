@@ -25,7 +25,7 @@ import runtime.CompositionLocalKey;
 import runtime.Composer;
 import runtime.Composer2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.function.BinaryFunction;
 

@@ -15,8 +15,8 @@ import app.function.ZeroArgFunction;
 
 import labels.LabelDialogs;
 
-import lang.FunctionBase;
-import lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import painters.IconPainters;
 
@@ -46,7 +46,7 @@ public final class PanelAction implements BinaryFunction {
     public final Object label;
     public final boolean enabled;
     public final Object options;
-    public final FunctionBase callback;
+    public final Function<Object> callback;
 
     /**
      * Produces kind 4; mask is accepted but not stored.

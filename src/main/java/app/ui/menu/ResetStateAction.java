@@ -2,7 +2,7 @@ package app.ui.menu;
 
 import app.function.ZeroArgFunction;
 
-import base.Unit;
+import kotlin.Unit;
 
 import model.Item;
 

@@ -5,7 +5,7 @@ import app.function.ZeroArgFunction;
 
 import app.taskedit.MenuActions;
 
-import base.Unit;
+import kotlin.Unit;
 
 import pickers.PickerLambda;
 

@@ -1,7 +1,6 @@
 package app.ui.settings
 
 import androidx.compose.foundation.layout.RowScope
-import core.UnitValue
 import material.TextCompose
 import resources.Strings
 import runtime.ComposeContext
@@ -133,6 +132,6 @@ class ItemContentLambda(@JvmField val index: Int) : ((Any?, Any?, Any?) -> Any?)
         }
         // Compose content lambdas return Unit, so the singleton is returned on both the skip and
         // draw paths.
-        return UnitValue.instance
+        return Unit
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.State
 import callbacks.IndexedCallback
 
-import core.UnitValue
 
 import dialogs.TimePickerDialog
 
@@ -172,8 +171,8 @@ class ReminderSettingsContent(
             SettingItems.switchItem(null, switchTitle, switchSummary, switchChecked, false, onSwitchChange, composer, 0, 17)
 
             // Mutable holder shared by the two callbacks below
-            val countRef = kotlin.jvm.internal.w_2()
-            countRef.e = settings.count
+            val countRef = kotlin.jvm.internal.Ref.IntRef()
+            countRef.element = settings.count
             val countTitle = Strings.get(composer, 2131755279)
             val onCountChange = IndexedHandler(13, countRef, viewModel)
             val onCountDone = IndexedCallback(9, onSelect, countRef)
@@ -366,6 +365,6 @@ class ReminderSettingsContent(
                 TimePickerDialog.show(null, onTimeConfirm, onTimeDismiss, timeState, composer, 0)
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 }

@@ -19,16 +19,11 @@ object b_2 {
         return index
     }
 
-    /** lazy(mode, init), as the app's Lazy. */
-    @JvmStatic
-    fun <T> I(mode: X3.h_2, init: () -> T): X3.g_2<T> =
-        object : X3.g_2<T>, Lazy<T> by lazy(LazyThreadSafetyMode.valueOf(mode.name), init) {}
-
     /** The main screen's bottom panel (the composable c of this package), called with the app's composer. */
     @JvmStatic
     fun c(
         modifier: androidx.compose.ui.Modifier, selectedTab: Int, enabled: Boolean, reading: U2.v_2, count: Int, isActive: Boolean,
-        onPanelAction: l4.a_2, onFirstDialog: l4.a_2, onSecondDialog: l4.a_2, navigator: O1.G_2, composer: U.m_2, changed: Int,
+        onPanelAction: () -> Any?, onFirstDialog: () -> Any?, onSecondDialog: () -> Any?, navigator: O1.G_2, composer: U.m_2, changed: Int,
     ) {
         val function = Function0::class.java
         val panel = U.Mangled.find(

@@ -52,7 +52,7 @@ fun c(
 private fun MainMenu(navigator: O1.G_2) {
     val haptic = v0.c_2(LocalHapticFeedback.current)
     val open = remember { mutableStateOf(false) }
-    val close = object : l4.a_2 { override fun invoke(): Any? { open.value = false; return Unit } }
+    val close = object : () -> Any? { override fun invoke(): Any? { open.value = false; return Unit } }
     IconButton(onClick = { open.value = true }) { Icon(Icons.Filled.Menu, stringResource(app.R.string.menu)) }
     if (open.value) {
         ModalBottomSheet({ open.value = false }) {
