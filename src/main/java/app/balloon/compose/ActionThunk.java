@@ -5,26 +5,26 @@ package app.balloon.compose;
  * action.
  */
 public final class ActionThunk implements kotlin.jvm.functions.Function0<Object> {
-    public final int $r8$classId;
-    public final kotlin.jvm.functions.Function0<Object> $action;
-    public final v0.a_2 $destination;
+    public final int classId;
+    public final kotlin.jvm.functions.Function0<Object> action;
+    public final v0.a_2 destination;
 
     public ActionThunk(v0.a_2 destination, kotlin.jvm.functions.Function0<Object> action, int classId) {
-        this.$r8$classId = classId;
-        this.$action = action;
-        this.$destination = destination;
+        this.classId = classId;
+        this.action = action;
+        this.destination = destination;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0:
-                ((v0.c_2) this.$destination).a(9);
-                this.$action.invoke();
+                ((v0.c_2) this.destination).a(9);
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             default:
-                ((v0.c_2) this.$destination).a(9);
-                this.$action.invoke();
+                ((v0.c_2) this.destination).a(9);
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -7,24 +7,24 @@ import ui.ScreenComposables;
  * recomposition.
  */
 public final class AppearanceScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final boolean $clockHideAmPm;
-    public final long $clockTextScale;
-    public final boolean $clockTwentyFourHour;
-    public final boolean $dialDynamicChecked;
-    public final long $dialStrokeWidth;
-    public final int $$changed;
+    public final boolean clockHideAmPm;
+    public final long clockTextScale;
+    public final boolean clockTwentyFourHour;
+    public final boolean dialDynamicChecked;
+    public final long dialStrokeWidth;
+    public final int changed;
 
     /**
      * Constructor order differs from the field declaration order; callers must pass the two
      * booleans for the clock first.
      */
     public AppearanceScreenContent(boolean clockTwentyFourHour, boolean clockHideAmPm, boolean dialDynamicChecked, long dialStrokeWidth, long clockTextScale, int changed) {
-        this.$clockTwentyFourHour = clockTwentyFourHour;
-        this.$clockHideAmPm = clockHideAmPm;
-        this.$dialDynamicChecked = dialDynamicChecked;
-        this.$dialStrokeWidth = dialStrokeWidth;
-        this.$clockTextScale = clockTextScale;
-        this.$$changed = changed;
+        this.clockTwentyFourHour = clockTwentyFourHour;
+        this.clockHideAmPm = clockHideAmPm;
+        this.dialDynamicChecked = dialDynamicChecked;
+        this.dialStrokeWidth = dialStrokeWidth;
+        this.clockTextScale = clockTextScale;
+        this.changed = changed;
     }
 
     @Override
@@ -33,10 +33,10 @@ public final class AppearanceScreenContent implements kotlin.jvm.functions.Funct
         ((Integer) changedArg).intValue();
         // The stored changed bits get bit 1 set so the replayed call recomposes rather than
         // skipping.
-        int changed = U.d_2.Y(this.$$changed | 1);
-        long dialStrokeWidth = this.$dialStrokeWidth;
-        long clockTextScale = this.$clockTextScale;
-        ScreenComposables.appearanceScreen(this.$clockTwentyFourHour, this.$clockHideAmPm, this.$dialDynamicChecked, dialStrokeWidth, clockTextScale, composer, changed);
+        int changed = U.d_2.Y(this.changed | 1);
+        long dialStrokeWidth = this.dialStrokeWidth;
+        long clockTextScale = this.clockTextScale;
+        ScreenComposables.appearanceScreen(this.clockTwentyFourHour, this.clockHideAmPm, this.dialDynamicChecked, dialStrokeWidth, clockTextScale, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,30 +9,30 @@ import ui.ScreenComposables;
  * callbacks.
  */
 public final class LabelsScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final long $color;
-    public final long $color2;
-    public final boolean $detailsExpanded;
-    public final DialState $dialState;
-    public final TimerConfig $timerConfig;
-    public final androidx.compose.ui.Modifier $windowInsets;
-    public final kotlin.jvm.functions.Function0<Object> $onInfoClick;
-    public final kotlin.jvm.functions.Function0<Object> $onEditClick;
-    public final int $$changed;
+    public final long color;
+    public final long color2;
+    public final boolean detailsExpanded;
+    public final DialState dialState;
+    public final TimerConfig timerConfig;
+    public final androidx.compose.ui.Modifier windowInsets;
+    public final kotlin.jvm.functions.Function0<Object> onInfoClick;
+    public final kotlin.jvm.functions.Function0<Object> onEditClick;
+    public final int changed;
 
     /**
      * The two long colors come right after dialState and before timerConfig; swapping them would
      * recolor silently since both are long.
      */
     public LabelsScreenContent(androidx.compose.ui.Modifier windowInsets, DialState dialState, long color, long color2, TimerConfig timerConfig, boolean detailsExpanded, kotlin.jvm.functions.Function0<Object> onInfoClick, kotlin.jvm.functions.Function0<Object> onEditClick, int changed) {
-        this.$windowInsets = windowInsets;
-        this.$dialState = dialState;
-        this.$color = color;
-        this.$color2 = color2;
-        this.$timerConfig = timerConfig;
-        this.$detailsExpanded = detailsExpanded;
-        this.$onInfoClick = onInfoClick;
-        this.$onEditClick = onEditClick;
-        this.$$changed = changed;
+        this.windowInsets = windowInsets;
+        this.dialState = dialState;
+        this.color = color;
+        this.color2 = color2;
+        this.timerConfig = timerConfig;
+        this.detailsExpanded = detailsExpanded;
+        this.onInfoClick = onInfoClick;
+        this.onEditClick = onEditClick;
+        this.changed = changed;
     }
 
     @Override
@@ -40,10 +40,10 @@ public final class LabelsScreenContent implements kotlin.jvm.functions.Function2
         U.m_2 composer = (U.m_2) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 is forced on so the replayed call always recomposes.
-        int changed = U.d_2.Y(this.$$changed | 1);
-        kotlin.jvm.functions.Function0<Object> onInfoClick = this.$onInfoClick;
-        kotlin.jvm.functions.Function0<Object> onEditClick = this.$onEditClick;
-        ScreenComposables.labelsScreen(this.$windowInsets, this.$dialState, this.$color, this.$color2, this.$timerConfig, this.$detailsExpanded, onInfoClick, onEditClick, composer, changed);
+        int changed = U.d_2.Y(this.changed | 1);
+        kotlin.jvm.functions.Function0<Object> onInfoClick = this.onInfoClick;
+        kotlin.jvm.functions.Function0<Object> onEditClick = this.onEditClick;
+        ScreenComposables.labelsScreen(this.windowInsets, this.dialState, this.color, this.color2, this.timerConfig, this.detailsExpanded, onInfoClick, onEditClick, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

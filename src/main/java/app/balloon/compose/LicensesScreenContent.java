@@ -5,32 +5,32 @@ package app.balloon.compose;
  * stored.
  */
 public final class LicensesScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final O1.G_2 $modalNavigator;
-    public final androidx.compose.ui.Modifier $modifier;
-    public final boolean $secondEnabled;
-    public final int $secondTextScale;
-    public final int $textScale;
-    public final U2.v_2 $toolbarButtonSize;
-    public final boolean $thirdEnabled;
-    public final kotlin.jvm.functions.Function0<Object> $onInfoClick;
-    public final kotlin.jvm.functions.Function0<Object> $onControlsClick;
-    public final kotlin.jvm.functions.Function0<Object> $onItemClick;
+    public final O1.G_2 modalNavigator;
+    public final androidx.compose.ui.Modifier modifier;
+    public final boolean secondEnabled;
+    public final int secondTextScale;
+    public final int textScale;
+    public final U2.v_2 toolbarButtonSize;
+    public final boolean thirdEnabled;
+    public final kotlin.jvm.functions.Function0<Object> onInfoClick;
+    public final kotlin.jvm.functions.Function0<Object> onControlsClick;
+    public final kotlin.jvm.functions.Function0<Object> onItemClick;
 
     /**
      * Two ints and two booleans are interleaved in the parameter list, so reordering callers would
      * compile yet pass wrong values.
      */
     public LicensesScreenContent(androidx.compose.ui.Modifier modifier, int textScale, boolean secondEnabled, U2.v_2 toolbarButtonSize, int secondTextScale, boolean thirdEnabled, kotlin.jvm.functions.Function0<Object> onInfoClick, kotlin.jvm.functions.Function0<Object> onControlsClick, kotlin.jvm.functions.Function0<Object> onItemClick, O1.G_2 modalNavigator, int changed) {
-        this.$modifier = modifier;
-        this.$textScale = textScale;
-        this.$secondEnabled = secondEnabled;
-        this.$toolbarButtonSize = toolbarButtonSize;
-        this.$secondTextScale = secondTextScale;
-        this.$thirdEnabled = thirdEnabled;
-        this.$onInfoClick = onInfoClick;
-        this.$onControlsClick = onControlsClick;
-        this.$onItemClick = onItemClick;
-        this.$modalNavigator = modalNavigator;
+        this.modifier = modifier;
+        this.textScale = textScale;
+        this.secondEnabled = secondEnabled;
+        this.toolbarButtonSize = toolbarButtonSize;
+        this.secondTextScale = secondTextScale;
+        this.thirdEnabled = thirdEnabled;
+        this.onInfoClick = onInfoClick;
+        this.onControlsClick = onControlsClick;
+        this.onItemClick = onItemClick;
+        this.modalNavigator = modalNavigator;
     }
 
     @Override
@@ -39,11 +39,11 @@ public final class LicensesScreenContent implements kotlin.jvm.functions.Functio
         ((Integer) changedArg).intValue();
         // Only bit 1 is passed, so no stability bits from the original call survive the replay.
         int changed = U.d_2.Y(1);
-        U2.v_2 toolbarButtonSize = this.$toolbarButtonSize;
-        O1.G_2 modalNavigator = this.$modalNavigator;
+        U2.v_2 toolbarButtonSize = this.toolbarButtonSize;
+        O1.G_2 modalNavigator = this.modalNavigator;
         // Parameter order must match this callee one to one, ending with the navigator, composer
         // and changed bits.
-        android.support.v4.media.session.b_2.c(this.$modifier, this.$textScale, this.$secondEnabled, toolbarButtonSize, this.$secondTextScale, this.$thirdEnabled, this.$onInfoClick, this.$onControlsClick, this.$onItemClick, modalNavigator, composer, changed);
+        android.support.v4.media.session.b_2.c(this.modifier, this.textScale, this.secondEnabled, toolbarButtonSize, this.secondTextScale, this.thirdEnabled, this.onInfoClick, this.onControlsClick, this.onItemClick, modalNavigator, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import android.os.Build;
  * the same color.
  */
 public final class PrivacyIconContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public final long $iconColor;
+    public final long iconColor;
 
     public PrivacyIconContent(long iconColor) {
-        this.$iconColor = iconColor;
+        this.iconColor = iconColor;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class PrivacyIconContent implements kotlin.jvm.functions.Function3<
         // Without known flags, ask the composer whether the boolean changed before deciding to skip
         if ((((intValue & 6) == 0 ? intValue | (((U.q_2) composer).g(booleanValue) ? 4 : 2) : intValue) & 19) != 18 || !((U.q_2) composer).x()) {
             n0.o_2 filterHelper = n0.o_2.a;
-            long color = this.$iconColor;
+            long color = this.iconColor;
             // Each branch opens its own group with a distinct key, so switching state replaces the
             // content instead of reusing it.
             if (booleanValue) {

@@ -8,32 +8,32 @@ import settings.TimerSettings;
  * which fields get updated.
  */
 public final class SettingsStateUpdater implements F4.i_2 {
-    public final int $r8$classId;
-    public final DashboardViewModel $viewModel;
+    public final int classId;
+    public final DashboardViewModel viewModel;
 
     public SettingsStateUpdater(DashboardViewModel viewModel, int classId) {
-        this.$r8$classId = classId;
-        this.$viewModel = viewModel;
+        this.classId = classId;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object c(Object emitted, b4.c_2 continuation) {
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0:
                 TimerSettings timerSettings = (TimerSettings) emitted;
                 TimerOptions options = timerSettings.options;
                 Object value;
                 // Retry until the compare-and-set on the UI state succeeds
                 do {
-                    value = this.$viewModel.uiState.getValue();
-                } while (!this.$viewModel.uiState.j(value, SettingsUiState.copy((SettingsUiState) value, false, timerSettings.selection, options.mode, options.enabled, options.visible, options.active, options.checked, options.expanded, 0, 0L, timerSettings.locked, timerSettings.pinned, timerSettings.highlighted, 768)));
+                    value = this.viewModel.uiState.getValue();
+                } while (!this.viewModel.uiState.j(value, SettingsUiState.copy((SettingsUiState) value, false, timerSettings.selection, options.mode, options.enabled, options.visible, options.active, options.checked, options.expanded, 0, 0L, timerSettings.locked, timerSettings.pinned, timerSettings.highlighted, 768)));
                 return kotlin.Unit.INSTANCE;
             default:
                 int intValue = ((Number) emitted).intValue();
                 Object value2;
                 do {
-                    value2 = this.$viewModel.uiState.getValue();
-                } while (!this.$viewModel.uiState.j(value2, SettingsUiState.copy((SettingsUiState) value2, false, null, null, false, false, false, false, false, intValue, 0L, false, false, false, 7935)));
+                    value2 = this.viewModel.uiState.getValue();
+                } while (!this.viewModel.uiState.j(value2, SettingsUiState.copy((SettingsUiState) value2, false, null, null, false, false, false, false, false, intValue, 0L, false, false, false, 7935)));
                 return kotlin.Unit.INSTANCE;
         }
     }
