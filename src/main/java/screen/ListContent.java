@@ -92,9 +92,7 @@ public final class ListContent implements BinaryFunction {
                     // In kind 1, source must be a BinaryFunction and label a String, or the casts
                     // throw.
                     ComposableLambda content = ComposableLambdaFactory.rememberLambda(1836139361, new LabelContentLambda(8, (BinaryFunction) this.source, (String) this.label), composer3);
-                    boolean enabled = this.enabled;
-                    ZeroArgFunction onClick = this.onClick;
-                    ButtonCompose.iconButton(onClick, null, enabled, null, null, null, null, content, composer3, 805306368, 506);
+                    ButtonCompose.iconButton(this.onClick, null, this.enabled, null, null, null, null, content, composer3, 805306368, 506);
                     break;
                 } else {
                     ((Composer2) composer3).skipToGroupEnd();

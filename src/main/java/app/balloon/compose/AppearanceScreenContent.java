@@ -34,9 +34,7 @@ public final class AppearanceScreenContent implements kotlin.jvm.functions.Funct
         // The stored changed bits get bit 1 set so the replayed call recomposes rather than
         // skipping.
         int changed = U.d_2.Y(this.changed | 1);
-        long dialStrokeWidth = this.dialStrokeWidth;
-        long clockTextScale = this.clockTextScale;
-        ScreenComposables.appearanceScreen(this.clockTwentyFourHour, this.clockHideAmPm, this.dialDynamicChecked, dialStrokeWidth, clockTextScale, composer, changed);
+        ScreenComposables.appearanceScreen(this.clockTwentyFourHour, this.clockHideAmPm, this.dialDynamicChecked, this.dialStrokeWidth, this.clockTextScale, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

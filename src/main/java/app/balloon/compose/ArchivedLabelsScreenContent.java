@@ -5,19 +5,19 @@ import settings.TimerConfig;
 import ui.ScreenComposables;
 
 /**
- * Restart lambda for the archived labels screen, capturing insets, state, style, config, palette
- * and three callbacks.
+ * Restart lambda for the archived labels screen, capturing two modifiers, dial and UI state,
+ * settings, status and three callbacks.
  */
 public final class ArchivedLabelsScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DialState dialState;
-    public final TimerConfig labelsConfig;
-    public final kotlin.jvm.functions.Function0<Object> onCloseClick;
-    public final kotlin.jvm.functions.Function0<Object> onControlsClick;
-    public final kotlin.jvm.functions.Function0<Object> onInfoClick;
-    public final U2.e_2 palette;
-    public final SettingsUiState timerStyle;
-    public final androidx.compose.ui.Modifier toolbarWindowInsets;
-    public final androidx.compose.ui.Modifier windowInsets;
+    public final TimerConfig settings;
+    public final kotlin.jvm.functions.Function0<Object> onPrimaryClick;
+    public final kotlin.jvm.functions.Function0<Object> onSettingsClick;
+    public final kotlin.jvm.functions.Function0<Object> onSecondaryClick;
+    public final U2.e_2 status;
+    public final SettingsUiState uiState;
+    public final androidx.compose.ui.Modifier gestureModifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     /**
      * Bitmask of parameters the original call left at their default values; it must be replayed
@@ -25,16 +25,16 @@ public final class ArchivedLabelsScreenContent implements kotlin.jvm.functions.F
      */
     public final int defaults;
 
-    public ArchivedLabelsScreenContent(androidx.compose.ui.Modifier windowInsets, androidx.compose.ui.Modifier toolbarWindowInsets, DialState dialState, SettingsUiState timerStyle, TimerConfig labelsConfig, U2.e_2 palette, kotlin.jvm.functions.Function0<Object> onCloseClick, kotlin.jvm.functions.Function0<Object> onInfoClick, kotlin.jvm.functions.Function0<Object> onControlsClick, int changed, int defaults) {
-        this.windowInsets = windowInsets;
-        this.toolbarWindowInsets = toolbarWindowInsets;
+    public ArchivedLabelsScreenContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier gestureModifier, DialState dialState, SettingsUiState uiState, TimerConfig settings, U2.e_2 status, kotlin.jvm.functions.Function0<Object> onPrimaryClick, kotlin.jvm.functions.Function0<Object> onSecondaryClick, kotlin.jvm.functions.Function0<Object> onSettingsClick, int changed, int defaults) {
+        this.modifier = modifier;
+        this.gestureModifier = gestureModifier;
         this.dialState = dialState;
-        this.timerStyle = timerStyle;
-        this.labelsConfig = labelsConfig;
-        this.palette = palette;
-        this.onCloseClick = onCloseClick;
-        this.onInfoClick = onInfoClick;
-        this.onControlsClick = onControlsClick;
+        this.uiState = uiState;
+        this.settings = settings;
+        this.status = status;
+        this.onPrimaryClick = onPrimaryClick;
+        this.onSecondaryClick = onSecondaryClick;
+        this.onSettingsClick = onSettingsClick;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -46,9 +46,7 @@ public final class ArchivedLabelsScreenContent implements kotlin.jvm.functions.F
         // Setting bit 1 forces recomposition; the defaults mask is passed through untouched so
         // defaulted parameters stay defaulted.
         int changed = U.d_2.Y(this.changed | 1);
-        kotlin.jvm.functions.Function0<Object> onControlsClick = this.onControlsClick;
-        int defaults = this.defaults;
-        ScreenComposables.archivedLabelsScreen(this.windowInsets, this.toolbarWindowInsets, this.dialState, this.timerStyle, this.labelsConfig, this.palette, this.onCloseClick, this.onInfoClick, onControlsClick, composer, changed, defaults);
+        ScreenComposables.archivedLabelsScreen(this.modifier, this.gestureModifier, this.dialState, this.uiState, this.settings, this.status, this.onPrimaryClick, this.onSecondaryClick, this.onSettingsClick, composer, changed, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,15 +7,15 @@ import ui.ScreenComposables;
  */
 public final class BackupScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.ui.Modifier modifier;
-    public final int onExportClick;
-    public final int onImportClick;
-    public final long status;
+    public final int position;
+    public final int columns;
+    public final long color;
 
-    public BackupScreenContent(androidx.compose.ui.Modifier modifier, int onExportClick, int onImportClick, long status, int changed) {
+    public BackupScreenContent(androidx.compose.ui.Modifier modifier, int position, int columns, long color, int changed) {
         this.modifier = modifier;
-        this.onExportClick = onExportClick;
-        this.onImportClick = onImportClick;
-        this.status = status;
+        this.position = position;
+        this.columns = columns;
+        this.color = color;
     }
 
     @Override
@@ -25,9 +25,7 @@ public final class BackupScreenContent implements kotlin.jvm.functions.Function2
         // Only bit 1 is passed, so the replay carries no stability information from the original
         // call.
         int changed = U.d_2.Y(1);
-        int onImportClick = this.onImportClick;
-        long status = this.status;
-        ScreenComposables.backupScreen(this.modifier, this.onExportClick, onImportClick, status, composer, changed);
+        ScreenComposables.backupScreen(this.modifier, this.position, this.columns, this.color, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

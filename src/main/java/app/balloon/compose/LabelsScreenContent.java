@@ -14,7 +14,7 @@ public final class LabelsScreenContent implements kotlin.jvm.functions.Function2
     public final boolean detailsExpanded;
     public final DialState dialState;
     public final TimerConfig timerConfig;
-    public final androidx.compose.ui.Modifier windowInsets;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function0<Object> onInfoClick;
     public final kotlin.jvm.functions.Function0<Object> onEditClick;
     public final int changed;
@@ -23,8 +23,8 @@ public final class LabelsScreenContent implements kotlin.jvm.functions.Function2
      * The two long colors come right after dialState and before timerConfig; swapping them would
      * recolor silently since both are long.
      */
-    public LabelsScreenContent(androidx.compose.ui.Modifier windowInsets, DialState dialState, long color, long color2, TimerConfig timerConfig, boolean detailsExpanded, kotlin.jvm.functions.Function0<Object> onInfoClick, kotlin.jvm.functions.Function0<Object> onEditClick, int changed) {
-        this.windowInsets = windowInsets;
+    public LabelsScreenContent(androidx.compose.ui.Modifier modifier, DialState dialState, long color, long color2, TimerConfig timerConfig, boolean detailsExpanded, kotlin.jvm.functions.Function0<Object> onInfoClick, kotlin.jvm.functions.Function0<Object> onEditClick, int changed) {
+        this.modifier = modifier;
         this.dialState = dialState;
         this.color = color;
         this.color2 = color2;
@@ -41,9 +41,7 @@ public final class LabelsScreenContent implements kotlin.jvm.functions.Function2
         ((Integer) changedArg).intValue();
         // Bit 1 is forced on so the replayed call always recomposes.
         int changed = U.d_2.Y(this.changed | 1);
-        kotlin.jvm.functions.Function0<Object> onInfoClick = this.onInfoClick;
-        kotlin.jvm.functions.Function0<Object> onEditClick = this.onEditClick;
-        ScreenComposables.labelsScreen(this.windowInsets, this.dialState, this.color, this.color2, this.timerConfig, this.detailsExpanded, onInfoClick, onEditClick, composer, changed);
+        ScreenComposables.labelsScreen(this.modifier, this.dialState, this.color, this.color2, this.timerConfig, this.detailsExpanded, this.onInfoClick, this.onEditClick, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

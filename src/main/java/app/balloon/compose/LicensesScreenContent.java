@@ -39,11 +39,9 @@ public final class LicensesScreenContent implements kotlin.jvm.functions.Functio
         ((Integer) changedArg).intValue();
         // Only bit 1 is passed, so no stability bits from the original call survive the replay.
         int changed = U.d_2.Y(1);
-        U2.v_2 toolbarButtonSize = this.toolbarButtonSize;
-        O1.G_2 modalNavigator = this.modalNavigator;
         // Parameter order must match this callee one to one, ending with the navigator, composer
         // and changed bits.
-        android.support.v4.media.session.b_2.c(this.modifier, this.textScale, this.secondEnabled, toolbarButtonSize, this.secondTextScale, this.thirdEnabled, this.onInfoClick, this.onControlsClick, this.onItemClick, modalNavigator, composer, changed);
+        android.support.v4.media.session.b_2.c(this.modifier, this.textScale, this.secondEnabled, this.toolbarButtonSize, this.secondTextScale, this.thirdEnabled, this.onInfoClick, this.onControlsClick, this.onItemClick, this.modalNavigator, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

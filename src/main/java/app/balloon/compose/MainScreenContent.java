@@ -34,9 +34,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2<O
         ((Integer) changedArg).intValue();
         // Only bit 1 is sent, so the replay forces recomposition without any stability bits.
         int changed = U.d_2.Y(1);
-        kotlin.jvm.functions.Function0<Object> balloonTimeRequestsLimitClick = this.balloonTimeRequestsLimitClick;
-        kotlin.jvm.functions.Function0<Object> limitReachedClick = this.limitReachedClick;
-        MainScreen.content(this.state, this.onLabelsClick, this.onStatsClick, this.onSettingsClick, this.balloonTotalLimitClick, balloonTimeRequestsLimitClick, limitReachedClick, composer, changed);
+        MainScreen.content(this.state, this.onLabelsClick, this.onStatsClick, this.onSettingsClick, this.balloonTotalLimitClick, this.balloonTimeRequestsLimitClick, this.limitReachedClick, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

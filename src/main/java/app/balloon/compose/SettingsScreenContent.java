@@ -32,11 +32,9 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         // Bit 1 is forced on so the callee treats this as a forced recompose, whatever the caller
         // reported.
         int changed = U.d_2.Y(this.changed | 1);
-        long mainUndoTimeout = this.mainUndoTimeout;
-        long swipeVelocityThreshold = this.swipeVelocityThreshold;
         // Argument order must match the settings composable exactly; both long values sit between
         // the int and composer parameters.
-        ScreenComposables.settingsScreen(this.hapticFeedback, this.gestureDebounce, this.initialPage, this.jumpSize, mainUndoTimeout, swipeVelocityThreshold, composer, changed);
+        ScreenComposables.settingsScreen(this.hapticFeedback, this.gestureDebounce, this.initialPage, this.jumpSize, this.mainUndoTimeout, this.swipeVelocityThreshold, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,17 +3,17 @@ package app.balloon.compose;
 import ui.ScreenComposables;
 
 public final class StatsScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final boolean aggregate;
-    public final long periodStartMillis;
+    public final boolean state;
+    public final long color;
     public final int changed;
 
     /**
      * The changed bits are kept so a recomposition can replay the same call with identical
      * stability flags.
      */
-    public StatsScreenContent(int changed, long periodStartMillis, boolean aggregate) {
-        this.aggregate = aggregate;
-        this.periodStartMillis = periodStartMillis;
+    public StatsScreenContent(int changed, long color, boolean state) {
+        this.state = state;
+        this.color = color;
         this.changed = changed;
     }
 
@@ -22,7 +22,7 @@ public final class StatsScreenContent implements kotlin.jvm.functions.Function2<
         U.m_2 composer = (U.m_2) composerArg;
         ((Integer) changedArg).intValue();
         // OR-ing 1 forces the recompose flag on before the bits are adjusted and passed on.
-        ScreenComposables.statsScreen(this.aggregate, this.periodStartMillis, composer, U.d_2.Y(this.changed | 1));
+        ScreenComposables.statsScreen(this.state, this.color, composer, U.d_2.Y(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -149,10 +149,8 @@ public final class PanelAction implements BinaryFunction {
                 Composer composer = (Composer) a;
                 ((Integer) b).getClass();
                 int changed = ComposeUpdater.changedFlags(1);
-                // Copied into a local before the call; the value is the same final field.
-                boolean enabled = this.enabled;
                 UnaryFunction callback = (UnaryFunction) this.callback;
-                LabelDialogs.LabelSelectionDialog((List) receiver, (List) this.text, (ZeroArgFunction) this.label, (UnaryFunction) this.options, enabled, callback, composer, changed);
+                LabelDialogs.LabelSelectionDialog((List) receiver, (List) this.text, (ZeroArgFunction) this.label, (UnaryFunction) this.options, this.enabled, callback, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
