@@ -5,7 +5,7 @@ import app.balloon.compose.AppearanceScreenContent;
 import app.balloon.compose.BadgeIconsKt;
 import app.balloon.compose.SettingsScreenContent;
 import app.balloon.compose.SettingsUiState;
-import app.balloon.compose.StatsScreenContent;
+import app.balloon.compose.LabelStateIconContent;
 import app.balloon.widget.GridItemKt;
 import app.controls.DialControlsKt;
 import app.dial.DialState;
@@ -19,12 +19,12 @@ import settings.TimerConfig;
 public final class ScreenComposables {
     private ScreenComposables() {}
 
-    /** The timer (LabelsScreenContent). */
+    /** The timer (TimerFaceContent). */
     public static void labelsScreen(Modifier modifier, DialState dialState, long color, long color2, TimerConfig timerConfig, boolean detailsExpanded, kotlin.jvm.functions.Function0<Object> onInfoClick, kotlin.jvm.functions.Function0<Object> onEditClick, U.m_2 composer, int changed) {
         DialControlsKt.TimerFace(modifier, dialState, color, color2, timerConfig, detailsExpanded, (Function0) onInfoClick, (Function0) onEditClick, U.q_2.unwrap(composer), changed);
     }
 
-    /** The timer's controls (ArchivedLabelsScreenContent). */
+    /** The timer's controls (DialControlsContent). */
     public static void archivedLabelsScreen(Modifier modifier, Modifier gestureModifier, DialState dialState, SettingsUiState uiState, TimerConfig settings, U2.e_2 status, kotlin.jvm.functions.Function0<Object> onPrimaryClick, kotlin.jvm.functions.Function0<Object> onSecondaryClick, kotlin.jvm.functions.Function0<Object> onSettingsClick, U.m_2 composer, int changed, int defaults) {
         DialControlsKt.DialControls(modifier, gestureModifier, dialState, uiState, settings, status, (Function0) onPrimaryClick, (Function0) onSecondaryClick, (Function0) onSettingsClick, U.q_2.unwrap(composer), changed, defaults);
     }
@@ -34,13 +34,13 @@ public final class ScreenComposables {
         GridItemKt.GridItem(modifier, position, columns, color, U.q_2.unwrap(composer), changed);
     }
 
-    /** The label icon's state (StatsScreenContent): filled or outlined, in a packed colour. */
+    /** The label icon's state (LabelStateIconContent): filled or outlined, in a packed colour. */
     public static void statsScreen(boolean state, long color, U.m_2 composer, int changed) {
         U.q_2 composerImpl = (U.q_2) ((U.q_2) composer).T(-1283755164);
         BadgeIconsKt.LabelStateIcon(state, color, composerImpl.c, 0);
         U.q_2.Scope scope = composerImpl.r();
         if (scope != null) {
-            scope.d(new StatsScreenContent(changed, color, state));
+            scope.d(new LabelStateIconContent(changed, color, state));
         }
     }
 

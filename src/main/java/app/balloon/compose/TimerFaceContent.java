@@ -5,10 +5,10 @@ import settings.TimerConfig;
 import ui.ScreenComposables;
 
 /**
- * Restart lambda for the labels screen; it captures both colors, the config and the two click
+ * Restart lambda for the timer face; it captures both colors, the config and the two click
  * callbacks.
  */
-public final class LabelsScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TimerFaceContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long color;
     public final long color2;
     public final boolean detailsExpanded;
@@ -23,7 +23,7 @@ public final class LabelsScreenContent implements kotlin.jvm.functions.Function2
      * The two long colors come right after dialState and before timerConfig; swapping them would
      * recolor silently since both are long.
      */
-    public LabelsScreenContent(androidx.compose.ui.Modifier modifier, DialState dialState, long color, long color2, TimerConfig timerConfig, boolean detailsExpanded, kotlin.jvm.functions.Function0<Object> onInfoClick, kotlin.jvm.functions.Function0<Object> onEditClick, int changed) {
+    public TimerFaceContent(androidx.compose.ui.Modifier modifier, DialState dialState, long color, long color2, TimerConfig timerConfig, boolean detailsExpanded, kotlin.jvm.functions.Function0<Object> onInfoClick, kotlin.jvm.functions.Function0<Object> onEditClick, int changed) {
         this.modifier = modifier;
         this.dialState = dialState;
         this.color = color;

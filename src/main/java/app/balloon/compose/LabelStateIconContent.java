@@ -2,7 +2,7 @@ package app.balloon.compose;
 
 import ui.ScreenComposables;
 
-public final class StatsScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LabelStateIconContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean state;
     public final long color;
     public final int changed;
@@ -11,7 +11,7 @@ public final class StatsScreenContent implements kotlin.jvm.functions.Function2<
      * The changed bits are kept so a recomposition can replay the same call with identical
      * stability flags.
      */
-    public StatsScreenContent(int changed, long color, boolean state) {
+    public LabelStateIconContent(int changed, long color, boolean state) {
         this.state = state;
         this.color = color;
         this.changed = changed;

@@ -5,10 +5,10 @@ import settings.TimerConfig;
 import ui.ScreenComposables;
 
 /**
- * Restart lambda for the archived labels screen, capturing two modifiers, dial and UI state,
+ * Restart lambda for the dial controls, capturing two modifiers, dial and UI state,
  * settings, status and three callbacks.
  */
-public final class ArchivedLabelsScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DialControlsContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DialState dialState;
     public final TimerConfig settings;
     public final kotlin.jvm.functions.Function0<Object> onPrimaryClick;
@@ -25,7 +25,7 @@ public final class ArchivedLabelsScreenContent implements kotlin.jvm.functions.F
      */
     public final int defaults;
 
-    public ArchivedLabelsScreenContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier gestureModifier, DialState dialState, SettingsUiState uiState, TimerConfig settings, U2.e_2 status, kotlin.jvm.functions.Function0<Object> onPrimaryClick, kotlin.jvm.functions.Function0<Object> onSecondaryClick, kotlin.jvm.functions.Function0<Object> onSettingsClick, int changed, int defaults) {
+    public DialControlsContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier gestureModifier, DialState dialState, SettingsUiState uiState, TimerConfig settings, U2.e_2 status, kotlin.jvm.functions.Function0<Object> onPrimaryClick, kotlin.jvm.functions.Function0<Object> onSecondaryClick, kotlin.jvm.functions.Function0<Object> onSettingsClick, int changed, int defaults) {
         this.modifier = modifier;
         this.gestureModifier = gestureModifier;
         this.dialState = dialState;

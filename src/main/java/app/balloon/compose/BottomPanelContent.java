@@ -1,10 +1,10 @@
 package app.balloon.compose;
 
 /**
- * Restart lambda for the licenses content; the constructor's changed argument is dropped, not
- * stored.
+ * Restart lambda for the main screen's bottom panel; the constructor's changed argument is
+ * dropped, not stored.
  */
-public final class LicensesScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class BottomPanelContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final O1.G_2 modalNavigator;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean secondEnabled;
@@ -20,7 +20,7 @@ public final class LicensesScreenContent implements kotlin.jvm.functions.Functio
      * Two ints and two booleans are interleaved in the parameter list, so reordering callers would
      * compile yet pass wrong values.
      */
-    public LicensesScreenContent(androidx.compose.ui.Modifier modifier, int textScale, boolean secondEnabled, U2.v_2 toolbarButtonSize, int secondTextScale, boolean thirdEnabled, kotlin.jvm.functions.Function0<Object> onInfoClick, kotlin.jvm.functions.Function0<Object> onControlsClick, kotlin.jvm.functions.Function0<Object> onItemClick, O1.G_2 modalNavigator, int changed) {
+    public BottomPanelContent(androidx.compose.ui.Modifier modifier, int textScale, boolean secondEnabled, U2.v_2 toolbarButtonSize, int secondTextScale, boolean thirdEnabled, kotlin.jvm.functions.Function0<Object> onInfoClick, kotlin.jvm.functions.Function0<Object> onControlsClick, kotlin.jvm.functions.Function0<Object> onItemClick, O1.G_2 modalNavigator, int changed) {
         this.modifier = modifier;
         this.textScale = textScale;
         this.secondEnabled = secondEnabled;
