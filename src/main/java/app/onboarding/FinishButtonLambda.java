@@ -18,13 +18,13 @@ public final class FinishButtonLambda implements TernaryFunction {
     public static final FinishButtonLambda INSTANCE = new FinishButtonLambda();
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object isFinishedArg, Object composerArg, Object changedArg) {
 
-        boolean isFinished = (Boolean) p1;
+        boolean isFinished = (Boolean) isFinishedArg;
 
-        m_2 composer = (m_2) p2;
+        m_2 composer = (m_2) composerArg;
 
-        int changed = ((Number) p3).intValue();
+        int changed = ((Number) changedArg).intValue();
 
         // Bits 1 and 2 of changed carry the state of isFinished. When both are clear, its state is
         // unknown, so 4 is set if the composer reports a change and 2 if it reports none.

@@ -16,11 +16,11 @@ public final class OnboardingBottomLambda implements BinaryFunction {
     public static final OnboardingBottomLambda INSTANCE = new OnboardingBottomLambda();
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
 
-        m_2 composer = (m_2) p1;
+        m_2 composer = (m_2) composerArg;
 
-        int changed = ((Number) p2).intValue();
+        int changed = ((Number) changedArg).intValue();
 
         // A value of 2 in the low two bits, together with x(), means nothing changed and skipping
         // is allowed, so the earlier output is kept.

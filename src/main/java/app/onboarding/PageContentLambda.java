@@ -20,11 +20,11 @@ public final class PageContentLambda implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
 
-        m_2 composer = (m_2) p1;
+        m_2 composer = (m_2) composerArg;
 
-        int changed = ((Number) p2).intValue();
+        int changed = ((Number) changedArg).intValue();
 
         // This skips when the low two bits equal 2 and the composer allows it. Otherwise the image
         // and title of the page at index are drawn.

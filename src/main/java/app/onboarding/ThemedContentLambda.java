@@ -11,30 +11,30 @@ import app.function.BinaryFunction;
 
 public final class ThemedContentLambda implements BinaryFunction {
 
-    public final long colorPrimary;
+    public final long color;
 
-    public final long colorSecondary;
+    public final long contentColor;
 
-    public final int paddingEnd;
-    public final int paddingStart;
+    public final int currentPage;
+    public final int pageCount;
 
-    public final Modifier brush;
+    public final Modifier modifier;
 
     /**
-     * p6 is accepted but not stored. invoke passes fixed flags in its place.
+     * changed is accepted but not stored. invoke passes fixed flags in its place.
      */
-    public ThemedContentLambda(long p1, long p2, Modifier p3, int p4, int p5, int p6) {
-        this.colorPrimary = p1;
-        this.colorSecondary = p2;
-        this.brush = p3;
-        this.paddingStart = p4;
-        this.paddingEnd = p5;
+    public ThemedContentLambda(long color, long contentColor, Modifier modifier, int pageCount, int currentPage, int changed) {
+        this.color = color;
+        this.contentColor = contentColor;
+        this.modifier = modifier;
+        this.pageCount = pageCount;
+        this.currentPage = currentPage;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
 
-        m_2 composer = (m_2) p1;
+        m_2 composer = (m_2) composerArg;
 
         // The flags come from d_2.Y(55) and do not depend on the incoming value. The re-run
         // therefore never skips on the basis of what the caller passed.
@@ -42,11 +42,11 @@ public final class ThemedContentLambda implements BinaryFunction {
 
         // Re-run ThemedContent with the captured arguments
         OnboardingTheme.ThemedContent(
-                this.colorPrimary,
-                this.colorSecondary,
-                this.brush,
-                this.paddingStart,
-                this.paddingEnd,
+                this.color,
+                this.contentColor,
+                this.modifier,
+                this.pageCount,
+                this.currentPage,
                 composer,
                 updatedChangedFlags);
 
