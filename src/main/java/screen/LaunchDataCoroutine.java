@@ -4,7 +4,7 @@ import app.config.CoroutineLauncher;
 
 import app.function.BinaryFunction;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
@@ -52,7 +52,7 @@ public final class LaunchDataCoroutine extends SuspendBlock implements BinaryFun
         ScreenViewModel screenViewModel = this.owner;
         screenViewModel.getClass();
         // Load the data in the view model's own scope
-        CoroutineLauncher.launch(S_2.j(screenViewModel), null, null, new ScreenDataCoroutine(screenViewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(screenViewModel), null, null, new ScreenDataCoroutine(screenViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

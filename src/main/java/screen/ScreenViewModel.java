@@ -1,6 +1,6 @@
 package screen;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import data.Repository;
@@ -30,6 +30,6 @@ public final class ScreenViewModel extends ViewModel {
         this.stateFlow = state;
         // Collection of uiState starts loading through LaunchDataCoroutine; the fresh
         // ScreenUiState is the initial value until the first emission.
-        this.uiState = Flows.stateIn(new StartFlow(state, new LaunchDataCoroutine(this, null)), S_2.j(this), StartPolicy.of(2), new ScreenUiState());
+        this.uiState = Flows.stateIn(new StartFlow(state, new LaunchDataCoroutine(this, null)), ViewModelKt.getViewModelScope(this), StartPolicy.of(2), new ScreenUiState());
     }
 }

@@ -59,8 +59,8 @@ public final class OnboardingPage {
         // The hash combines the four fields in the order title, description1, description2, image.
         // equals compares these same four fields, which keeps the two consistent.
         int hash = Integer.hashCode(this.title) * 0x1f;
-        hash = s.j.a(this.description1, hash, 0x1f);
-        hash = s.j.a(this.description2, hash, 0x1f);
+        hash = (hash + Integer.hashCode(this.description1)) * 0x1f;
+        hash = (hash + Integer.hashCode(this.description2)) * 0x1f;
         return Integer.hashCode(this.image) + hash;
     }
 

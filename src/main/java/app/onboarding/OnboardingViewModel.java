@@ -6,14 +6,14 @@ import work.WorkRepository;
 
 import app.ui.sheet.FlowLoadCollector;
 
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import settings.Preferences;
 import settings.ThemeMode;
 import onboarding.ActivityUiState;
 
-public final class OnboardingViewModel extends Y_2 {
+public final class OnboardingViewModel extends ViewModel {
 
     public final Preferences prefs;
 
@@ -42,13 +42,13 @@ public final class OnboardingViewModel extends Y_2 {
 
         // Both jobs start on the viewModel's scope and end with it. Neither job waits for the
         // other, so their updates may arrive in any order.
-        C4.G_2.v(S_2.j(this), null, null, new LoadPrefsJob(this, null), 3);
-        C4.G_2.v(S_2.j(this), null, null, new FlowLoadCollector(this), 3);
+        C4.G_2.v(ViewModelKt.getViewModelScope(this), null, null, new LoadPrefsJob(this, null), 3);
+        C4.G_2.v(ViewModelKt.getViewModelScope(this), null, null, new FlowLoadCollector(this), 3);
     }
 
     public final void setLoading(boolean loading) {
         // Each call launches a new job, and nothing here cancels an earlier one. Rapid calls can
         // therefore finish out of order.
-        C4.G_2.v(S_2.j(this), null, null, new SetLoadingJob(this, loading, null), 3);
+        C4.G_2.v(ViewModelKt.getViewModelScope(this), null, null, new SetLoadingJob(this, loading, null), 3);
     }
 }

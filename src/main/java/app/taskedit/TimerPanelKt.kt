@@ -27,6 +27,7 @@ import java.util.concurrent.Executor
 import kotlin.coroutines.coroutineContext
 import app.chart.WeeklySummary
 import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 /** List item with a title and a numeric text field; explicit composer form with changed and default masks. */
 fun NumberField(
@@ -447,7 +448,7 @@ fun TimeSelector(
                     3 -> summary.fourthMinutes
                     else -> throw NoWhenBranchMatchedException()
                 }
-                shownValue = AppUtils.formatDuration(q3.h_2.n(minutes, DurationUnit.MINUTES))
+                shownValue = AppUtils.formatDuration(minutes.toDuration(DurationUnit.MINUTES))
             } else {
                 val count = when (period.ordinal) {
                     0 -> summary.firstCount

@@ -5,7 +5,7 @@ import W4.e0_2
 import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.lifecycle.S_2
+import androidx.lifecycle.viewModelScope
 import chart.PagerIndexUpdate
 import chart.SavePagerIndexTask
 import app.chart.StatsViewModel
@@ -124,8 +124,8 @@ class MainActivityCallbacks(val kind: Int, val first: Any?, val second: Any?) : 
                 val viewModel = first as OnboardingViewModel
                 // Both tasks go to the view model's scope, and second is invoked right after they
                 // are handed over.
-                C4.G_2.v(S_2.j(viewModel), null, null, SetOnboardingClosedTask(viewModel, null), 3)
-                C4.G_2.v(S_2.j(viewModel), null, null, SetRatingShownTask(viewModel, null), 3)
+                C4.G_2.v(viewModel.viewModelScope, null, null, SetOnboardingClosedTask(viewModel, null), 3)
+                C4.G_2.v(viewModel.viewModelScope, null, null, SetRatingShownTask(viewModel, null), 3)
                 (second as () -> Any?).invoke()
                 Unit
             }
