@@ -8,7 +8,7 @@ class ClearLockedModeSuspend(
     val activity: MainActivity,
     val state: MutableState<Any?>
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Fullscreen and its state flag are cleared before the restore task is queued.
         MainActivity.setFullscreen(activity, false)
         state.value = false

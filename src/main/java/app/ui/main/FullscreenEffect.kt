@@ -11,7 +11,7 @@ class FullscreenEffect(
     val activity: MainActivity,
     val completion: Any?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         MainActivity.setFullscreen(activity, fullscreen)
     }
 }

@@ -37,14 +37,14 @@ import ui.AppTypography
 import y.g0_2
 
 /**
- * Composable bodies chosen by kind; p1 is the composer and p2 holds the change flags.
+ * Composable bodies chosen by kind.
  */
 class MainScreenContent(val kind: Int, val first: Any?, val second: Any?) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val modifierCompanion = g0.n_2.a
         val emptyMarker = U.l_2.a
-        val composer = p1 as U.m_2
-        val flags = (p2 as Number).toInt()
+        val composer = composerArg as U.m_2
+        val flags = (changedArg as Number).toInt()
         // Low bits 0b10 mean no input changed, so the body is skipped when the composer allows it.
         if (flags and 0b11 == 0b10 && (composer as U.q_2).x()) {
             composer.L()

@@ -10,7 +10,7 @@ class RestoreFullscreenTask(
     val callback: () -> Any?,
     val completion: Any?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         delay(3000)
         callback()
     }

@@ -26,14 +26,14 @@ class ItemContentLambda(@JvmField val index: Int) : ((Any?, Any?, Any?) -> Any?)
         val confirmButton = ItemContentLambda(3)
     }
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // Every branch reads the composer from the second argument and the packed change flags
         // from the third, so the argument order is fixed by the caller.
-        val composer = p2 as ComposeContext
+        val composer = composerArg as ComposeContext
         when (index) {
             0 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.a_2
-                val changed = (p3 as Number).toInt()
+                val scope = scopeArg as androidx.compose.foundation.lazy.a_2
+                val changed = (changedArg as Number).toInt()
                 // Skip when the scope is unchanged and the composer can skip
                 if (((if ((changed and 6) == 0) changed or (if ((composer as ComposeContextImpl).hasChanged(scope)) 4 else 2) else changed) and 0x13) == 18
                     && (composer as ComposeContextImpl).isSkipping()
@@ -54,8 +54,8 @@ class ItemContentLambda(@JvmField val index: Int) : ((Any?, Any?, Any?) -> Any?)
                 }
             }
             1 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.a_2
-                val changed = (p3 as Number).toInt()
+                val scope = scopeArg as androidx.compose.foundation.lazy.a_2
+                val changed = (changedArg as Number).toInt()
                 // Same skip test as branch 0; the two header branches differ only in the string
                 // resource.
                 if (((if ((changed and 6) == 0) changed or (if ((composer as ComposeContextImpl).hasChanged(scope)) 4 else 2) else changed) and 0x13) == 18
@@ -74,8 +74,8 @@ class ItemContentLambda(@JvmField val index: Int) : ((Any?, Any?, Any?) -> Any?)
                 }
             }
             2 -> {
-                val scope = p1 as RowScope
-                val changed = (p3 as Number).toInt()
+                val scope = scopeArg as RowScope
+                val changed = (changedArg as Number).toInt()
                 // The button scope is never checked, so only the force bit 0x01 and bit 0x10
                 // decide; a value of 16 with the force bit clear allows skipping.
                 if ((changed and 0x11) == 16 && (composer as ComposeContextImpl).isSkipping()) {
@@ -104,8 +104,8 @@ class ItemContentLambda(@JvmField val index: Int) : ((Any?, Any?, Any?) -> Any?)
                 }
             }
             else -> {
-                val scope = p1 as RowScope
-                val changed = (p3 as Number).toInt()
+                val scope = scopeArg as RowScope
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as ComposeContextImpl).isSkipping()) {
                     composer.skipGroup()
                 } else {

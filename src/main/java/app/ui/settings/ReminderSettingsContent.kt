@@ -70,10 +70,10 @@ class ReminderSettingsContent(
     @JvmField val onSelect: SelectionHandler,
     @JvmField val uiState: State<Any?>
 ) : ((Any?, Any?, Any?) -> Any?) {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val paddingValues = p1 as PaddingValues
-        val composer = p2 as ComposeContext
-        val changed = (p3 as Number).toInt()
+    override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val paddingValues = paddingArg as PaddingValues
+        val composer = composerArg as ComposeContext
+        val changed = (changedArg as Number).toInt()
         // Skip when the padding is unchanged and the composer can skip
         if (((if ((changed and 6) == 0) changed or (if ((composer as ComposeContextImpl).hasChanged(paddingValues)) 4 else 2) else changed) and 0x13) == 18
             && (composer as ComposeContextImpl).isSkipping()
