@@ -39,10 +39,10 @@ import y.s_2
  * Composable slot content shared by several screens; [kind] selects which slot is emitted.
  */
 class ContentSlotLambda(
-    val owner: Any?,
-    val slotContent: Any?,
-    val balloonState: Any?,
-    val listingImage: Any?,
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
     val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
     /**
@@ -65,8 +65,8 @@ class ContentSlotLambda(
                 } else {
                     // State values are read inside the group so that a change to them recomposes
                     // this slot.
-                    val selection = (listingImage as MutableState<Any?>).value as SheetSelection
-                    val enabledState = slotContent as MutableState<Any?>
+                    val selection = (fourth as MutableState<Any?>).value as SheetSelection
+                    val enabledState = second as MutableState<Any?>
                     val enabled = enabledState.value as Boolean
                     val composerImpl = composer as q_2
                     composerImpl.R(1958901354)
@@ -83,7 +83,7 @@ class ContentSlotLambda(
                     // Each R group opened for a remembered value must be closed with p(false)
                     // before the next one opens, or the group structure goes out of balance.
                     composerImpl.p(false)
-                    val textState = balloonState as MutableState<Any?>
+                    val textState = third as MutableState<Any?>
                     val text = textState.value as String
                     composerImpl.R(1958903937)
                     val textChanged = composerImpl.f(textState)
@@ -95,7 +95,7 @@ class ContentSlotLambda(
                     val onTextChange = textSetter as (String) -> Unit
                     composerImpl.p(false)
                     SheetComposables.SheetBody(
-                        owner as DialogViewModel,
+                        first as DialogViewModel,
                         selection,
                         enabled,
                         onEnabledChange,
@@ -170,9 +170,9 @@ class ContentSlotLambda(
                         d.k_2.q(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
                     U.d_2.U(composer, columnModifier, setModifier)
-                    val pages = slotContent as List<*>
+                    val pages = second as List<*>
                     val pageContent = c0.f_2.b(154447203, PageContentLambda(0, pages), composer)
-                    val pagerState = owner as C.d_2
+                    val pagerState = first as C.d_2
                     r5.d_2.j(pagerState, null, null, null, 0.0f, null, null, false, null, null, pageContent, composer, 0)
                     // This closes the column node, so the button, indicator and top-end action are
                     // placed in the outer box and not stacked under the pager.
@@ -192,9 +192,9 @@ class ContentSlotLambda(
                     val buttonShape = F.e_2.a
                     composerImpl.R(-164359750)
                     val lastPageChanged = composerImpl.g(isLastPage)
-                    val controller = balloonState as OnboardingController
+                    val controller = third as OnboardingController
                     val controllerChanged = lastPageChanged or composerImpl.h(controller)
-                    val scope = listingImage as CoroutineScope
+                    val scope = fourth as CoroutineScope
                     // Any change in the last-page flag, the controller, the scope or the pager
                     // state rebuilds the click action, so it never acts on stale values.
                     val inputsChanged = controllerChanged or composerImpl.h(scope) or composerImpl.f(pagerState)
@@ -290,8 +290,8 @@ class ContentSlotLambda(
                     384,
                     1,
                 )
-                val visibility = owner as SectionVisibility
-                val context = slotContent as Context
+                val visibility = first as SectionVisibility
+                val context = second as Context
                 val firstContent = c0.f_2.b(-1300788578, ContextContentLambda(context, 0), composer)
                 // Each section animates in and out with its own visibility flag, and the three are
                 // independent of one another.
@@ -300,7 +300,7 @@ class ContentSlotLambda(
                 androidx.compose.animation.a_2.b(visibility.showSecond, null, null, null, null, secondContent, composer, 1572870)
                 val thirdContent = c0.f_2.b(
                     -1854974938,
-                    ComposeScreenContent(balloonState as PermissionStatus, context, listingImage as ComponentActivity, 4),
+                    ComposeScreenContent(third as PermissionStatus, context, fourth as ComponentActivity, 4),
                     composer,
                 )
                 androidx.compose.animation.a_2.b(visibility.showThird, null, null, null, null, thirdContent, composer, 1572870)
@@ -344,7 +344,7 @@ class ContentSlotLambda(
                     composerImpl.R(-1003024184)
                     // The icon slot is optional; when it is null, no 48-unit box is emitted and
                     // the text begins at the row start.
-                    val icon = owner as ((m_2, Int) -> Unit)?
+                    val icon = first as ((m_2, Int) -> Unit)?
                     if (icon != null) {
                         val iconBoxModifier = androidx.compose.foundation.layout.c_2.n(modifier, 48f)
                         val boxPolicy = p_2.e(g0.b_2.i, false)
@@ -374,15 +374,15 @@ class ContentSlotLambda(
                     val textModifier = y.i0_2.a(androidx.compose.foundation.layout.b_2.j(modifier, 12f), 1.0f)
                     val typographyKey = d6.a
                     val textStyle = (composerImpl.k(typographyKey) as c6).k
-                    p5_2.b(slotContent as String, textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65532)
+                    p5_2.b(second as String, textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65532)
                     composerImpl.R(-1003009110)
-                    // The action button is emitted only when an action text is given; listingImage
+                    // The action button is emitted only when an action text is given; fourth
                     // is then used as its click handler.
-                    val actionText = balloonState as String?
+                    val actionText = third as String?
                     if (actionText != null) {
                         val actionModifier = androidx.compose.foundation.layout.b_2.l(modifier, 4f, 0.0f, 2)
                         val actionContent = c0.f_2.b(-1195297376, TextContentLambda(actionText, 1), composer)
-                        L2_2.l(listingImage as () -> Unit, actionModifier, false, null, null, null, actionContent, composer, 805306416, 508)
+                        L2_2.l(fourth as () -> Unit, actionModifier, false, null, null, null, actionContent, composer, 805306416, 508)
                     }
                     composerImpl.p(false)
                     composerImpl.p(true)
