@@ -50,7 +50,7 @@ public final class ContentLambda implements BinaryFunction {
                     ((Composer2) composer).skipToGroupEnd();
                 } else {
                     VectorImage icon = BaseIcons.icon();
-                    IconCompose.icon(icon, StringResources.stringResource(composer, 2131755096), null, 0L, composer, 0, 12);
+                    IconCompose.icon(icon, StringResources.stringResource(composer, app.R.string.add_label_icon), null, 0L, composer, 0, 12);
                 }
                 return unit;
             case 1:
@@ -59,7 +59,7 @@ public final class ContentLambda implements BinaryFunction {
                     ((Composer2) composer2).skipToGroupEnd();
                     return unit;
                 }
-                String label = StringResources.stringResource(composer2, 2131755098);
+                String label = StringResources.stringResource(composer2, app.R.string.add_label);
                 Composer2 composerImpl = (Composer2) composer2;
                 // The typography text style is copied with the theme content color, so the label
                 // follows the surrounding color.
@@ -72,7 +72,7 @@ public final class ContentLambda implements BinaryFunction {
                     // An explicit tint is read from the theme here; case 0 passes 0L and leaves
                     // the tint to the icon default.
                     long tint = ((ThemeTypography) ((Composer2) composer3).consume(ThemeLocals.LOCAL)).contentColor;
-                    IconCompose.icon(icon, StringResources.stringResource(composer3, 2131755120), null, tint, composer3, 0, 4);
+                    IconCompose.icon(icon, StringResources.stringResource(composer3, app.R.string.archived_labels), null, tint, composer3, 0, 4);
                     break;
                 } else {
                     ((Composer2) composer3).skipToGroupEnd();

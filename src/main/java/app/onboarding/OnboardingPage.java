@@ -9,9 +9,9 @@ public final class OnboardingPage {
      * 0 to 2 throws.
      */
     public static final List pages = kotlin.collections.CollectionsKt.listOf(new OnboardingPage[]{
-            new OnboardingPage(2131755089, 2131755087, 2131755088, 2131230823),
-            new OnboardingPage(2131755092, 2131755090, 2131755091, 2131230824),
-            new OnboardingPage(2131755095, 2131755093, 2131755094, 2131230825)
+            new OnboardingPage(app.R.string.onboarding_1_title, app.R.string.onboarding_1_desc1, app.R.string.onboarding_1_desc2, app.R.drawable.onboarding_1),
+            new OnboardingPage(app.R.string.onboarding_2_title, app.R.string.onboarding_2_desc1, app.R.string.onboarding_2_desc2, app.R.drawable.onboarding_2),
+            new OnboardingPage(app.R.string.onboarding_3_title, app.R.string.onboarding_3_desc1, app.R.string.onboarding_3_desc2, app.R.drawable.onboarding_3)
     });
 
     public final int description1;

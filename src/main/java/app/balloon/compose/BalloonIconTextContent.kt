@@ -53,8 +53,8 @@ class BalloonIconTextContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Image(
-                    painter = painterResource(id = 2131230812),
-                    contentDescription = stringResource(id = 2131755099),
+                    painter = painterResource(id = app.R.drawable.ic_privacy),
+                    contentDescription = stringResource(id = app.R.string.duration),
                     colorFilter = ColorFilter.tint(contentColor),
                 )
                 // duration is read as a number of minutes.

@@ -30,12 +30,12 @@ public final class PrivacyIconContent implements kotlin.jvm.functions.Function3<
                 // From API 29 the helper builds the filter; older versions build a PorterDuff
                 // filter from the converted color and mode 5.
                 n0.n_2 filter = new n0.n_2(color, 5, Build.VERSION.SDK_INT >= 29 ? filterHelper.a(color, 5) : new PorterDuffColorFilter(n0.M.y(color), n0.M.B(5)));
-                r.g_2.d(r5.a_2.A(composer, 2131230812), x0.c_2.G(composer, 2131755286), null, null, null, 0.0f, filter, composer, 0, 60);
+                r.g_2.d(r5.a_2.A(composer, app.R.drawable.ic_privacy), x0.c_2.G(composer, app.R.string.about_privacy), null, null, null, 0.0f, filter, composer, 0, 60);
                 ((U.q_2) composer).p(false);
             } else {
                 ((U.q_2) composer).R(531487566);
                 n0.n_2 filter = new n0.n_2(color, 5, Build.VERSION.SDK_INT >= 29 ? filterHelper.a(color, 5) : new PorterDuffColorFilter(n0.M.y(color), n0.M.B(5)));
-                r.g_2.d(r5.a_2.A(composer, 2131230821), x0.c_2.G(composer, 2131755290), null, null, null, 0.0f, filter, composer, 0, 60);
+                r.g_2.d(r5.a_2.A(composer, app.R.drawable.ic_website), x0.c_2.G(composer, app.R.string.about_website), null, null, null, 0.0f, filter, composer, 0, 60);
                 ((U.q_2) composer).p(false);
             }
         } else {

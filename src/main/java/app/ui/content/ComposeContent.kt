@@ -163,12 +163,12 @@ class ComposeContent(
                 U.d_2.U(composer, columnMaterialized, setModifier)
 
                 // The string fetched here is the single format argument to the first resource.
-                val formatArgs = arrayOf<Any>(x0.c_2.G(composer, 2131755220))
+                val formatArgs = arrayOf<Any>(x0.c_2.G(composer, app.R.string.app_name))
                 val textModifier = androidx.compose.foundation.layout.b_2.j(modifier, 16f)
                 // The message joins three resource strings: a blank line after the first, then a
                 // single newline between the last two.
-                val message = x0.c_2.F(2131755326, formatArgs, composer) + "\n\n" +
-                    x0.c_2.G(composer, 2131755312) + "\n" + x0.c_2.G(composer, 2131755328)
+                val message = x0.c_2.F(app.R.string.donate_message, formatArgs, composer) + "\n\n" +
+                    x0.c_2.G(composer, app.R.string.donate_support) + "\n" + x0.c_2.G(composer, app.R.string.donate_thanks)
                 val typography: ProvidableCompositionLocal<*> = d6.a
                 p5_2.b(
                     message, textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -275,8 +275,8 @@ class ComposeContent(
 
             4 -> {
                 val composer = composerArg as U.m_2
-                val title = x0.c_2.G(composer, 2131755277)
-                val summary = x0.c_2.G(composer, 2131755276)
+                val title = x0.c_2.G(composer, app.R.string.settings_true_black)
+                val summary = x0.c_2.G(composer, app.R.string.settings_true_black_desc)
                 // The switch state is read from the current value of the observed settings state.
                 // Reading it here re-runs this block whenever that value changes.
                 val enabled = ((capturedB as MutableState<Any?>).value as SettingsUiState).settings.notifications.enabled
@@ -317,7 +317,7 @@ class ComposeContent(
                     d.k_2.q(columnHash, impl, columnHash, setHash)
                 }
                 U.d_2.U(composer, columnMaterialized, F0.j.d)
-                r.g_2.c(null, x0.c_2.G(composer, 2131755256), composer, 0)
+                r.g_2.c(null, x0.c_2.G(composer, app.R.string.settings_reminder), composer, 0)
 
                 val timerSettings = capturedA as TimerSettings
                 val reminder = timerSettings.productivityReminder
@@ -369,7 +369,7 @@ class ComposeContent(
                     }
                 }
                 val itemModifier = androidx.compose.foundation.lazy.a_2.b(itemScope)
-                val title = x0.c_2.G(composer, 2131755266)
+                val title = x0.c_2.G(composer, app.R.string.settings_silent)
                 // The item is flagged when the stored URI is the same as the string form of
                 // Uri.EMPTY.
                 val isDefaultSound = (capturedA as SoundSetting).uriString == Uri.EMPTY.toString()

@@ -134,7 +134,7 @@ class ComposeScreenContent(
                 }
                 val fieldModifier = androidx.compose.foundation.layout.b_2.j(modifier, 16f)
                 val isError = (callbacks as EditorState).isError
-                val fieldLabel = x0.c_2.G(composer, 2131755284)
+                val fieldLabel = x0.c_2.G(composer, app.R.string.stats_notes)
                 TextFields.LabeledField(
                     fieldModifier, label as String, isError, state as (String) -> Unit, fieldLabel, 0,
                     composer, 6, 32
@@ -143,8 +143,8 @@ class ComposeScreenContent(
 
             4 -> {
                 val composer = composerArg as U.m_2
-                val title = x0.c_2.G(composer, 2131755227)
-                val description = x0.c_2.G(composer, 2131755230)
+                val title = x0.c_2.G(composer, app.R.string.notification_permission)
+                val description = x0.c_2.G(composer, app.R.string.notification_permission_desc)
                 val impl = composer as U.q_2
                 impl.R(973252875)
                 val permission = callbacks as PermissionStatus

@@ -40,7 +40,7 @@ public final class ActionLabelContent implements BinaryFunction {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer2) composer).getSkipping()) {
                     // Resource-based labels pass 48 as flags while the fixed English labels pass
                     // 54; the flag word must match how each argument is supplied.
-                    TextCompose.text(StringResources.stringResource(composer, 2131755127), modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    TextCompose.text(StringResources.stringResource(composer, app.R.string.unarchive), modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                     break;
                 } else {
                     ((Composer2) composer).skipToGroupEnd();
@@ -49,7 +49,7 @@ public final class ActionLabelContent implements BinaryFunction {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer2) composer2).getSkipping()) {
-                    TextCompose.text(StringResources.stringResource(composer2, 2131755194), modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 131068);
+                    TextCompose.text(StringResources.stringResource(composer2, app.R.string.delete), modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 131068);
                     break;
                 } else {
                     ((Composer2) composer2).skipToGroupEnd();

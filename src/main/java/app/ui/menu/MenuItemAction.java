@@ -74,7 +74,7 @@ public final class MenuItemAction implements BinaryFunction {
                 else {
                     // The description joins a string resource, a space and the title. A null title
                     // is appended as the text "null".
-                    IconCompose.Icon(AppIcons.info(), StringResources.getString(composer, 2131755119) + " " + title, null, 0L, composer, 0, 12);
+                    IconCompose.Icon(AppIcons.info(), StringResources.getString(composer, app.R.string.more_about) + " " + title, null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -140,7 +140,7 @@ public final class MenuItemAction implements BinaryFunction {
                         // rebuilds the vector on every render.
                         StringResources.undoIcon = icon;
                     }
-                    IconCompose.Icon(icon, StringResources.getString(composer, 2131755127) + " " + title, null, 0L, composer, 0, 12);
+                    IconCompose.Icon(icon, StringResources.getString(composer, app.R.string.unarchive) + " " + title, null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -149,7 +149,7 @@ public final class MenuItemAction implements BinaryFunction {
                 Composer2 c2;
                 if ((3 & ((Number) b).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
                 else {
-                    IconCompose.Icon(ActionIcons.delete(), StringResources.getString(composer, 2131755194) + " " + title, null, 0L, composer, 0, 12);
+                    IconCompose.Icon(ActionIcons.delete(), StringResources.getString(composer, app.R.string.delete) + " " + title, null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }

@@ -45,7 +45,7 @@ public final class ToggleActionContent implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer2) composer).getSkipping()) {
                     // Kind 0 passes onClick through unwrapped, unlike the other kinds.
-                    MenuActions.actionItem(false, StringResources.stringResource(composer, 2131755098), onClick, null, null, state.isEnabled(), composer, 0, 57);
+                    MenuActions.actionItem(false, StringResources.stringResource(composer, app.R.string.add_label), onClick, null, null, state.isEnabled(), composer, 0, 57);
                     break;
                 } else {
                     ((Composer2) composer).skipToGroupEnd();
@@ -54,7 +54,7 @@ public final class ToggleActionContent implements BinaryFunction {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer2) composer2).getSkipping()) {
-                    String label = StringResources.stringResource(composer2, 2131755126);
+                    String label = StringResources.stringResource(composer2, app.R.string.about_licenses);
                     Composer2 composerImpl = (Composer2) composer2;
                     // The replace group keys the remembered slot so that kinds 1 and 2 keep their
                     // remembered values apart; the start and end calls must stay paired.

@@ -65,7 +65,7 @@ class ItemContentLambda(@JvmField val index: Int) : ((Any?, Any?, Any?) -> Any?)
                 } else {
                     SectionHeaders.header(
                         androidx.compose.foundation.lazy.a_2.b(scope),
-                        Strings.get(composer, 2131755268),
+                        Strings.get(composer, app.R.string.settings_system_sounds),
                         null,
                         composer,
                         0,

@@ -121,7 +121,7 @@ class ReminderSettingsContent(
             }
             NodeUpdater.apply(composer, materialized, UiNodeOps.setModifier)
 
-            val firstTitle = Strings.get(composer, 2131755247)
+            val firstTitle = Strings.get(composer, app.R.string.settings_work_sound)
             val primary = primaryLabel
             val firstText = OptionLabels.label(primary, composer)
             // Each callback is cached in its own keyed group and is rebuilt only when the view
@@ -141,7 +141,7 @@ class ReminderSettingsContent(
             // The final 89 is the defaults mask for the item's optional parameters.
             SettingItems.clickable(null, firstTitle, firstText, null, null, onFirstClick, false, composer, 0, 89)
 
-            val secondTitle = Strings.get(composer, 2131755235)
+            val secondTitle = Strings.get(composer, app.R.string.settings_break_sound)
             val info = infoLabel
             val secondText = OptionLabels.label(info, composer)
             impl.beginGroup(392386904)
@@ -155,8 +155,8 @@ class ReminderSettingsContent(
             impl.endGroup(false)
             SettingItems.clickable(null, secondTitle, secondText, null, null, onSecondClick, false, composer, 0, 89)
 
-            val switchTitle = Strings.get(composer, 2131755255)
-            val switchSummary = Strings.get(composer, 2131755254)
+            val switchTitle = Strings.get(composer, app.R.string.settings_insistent)
+            val switchSummary = Strings.get(composer, app.R.string.settings_insistent_desc)
             val settings = config
             val switchChecked = settings.switchChecked
             impl.beginGroup(392397964)
@@ -173,7 +173,7 @@ class ReminderSettingsContent(
             // Mutable holder shared by the two callbacks below
             val countRef = kotlin.jvm.internal.Ref.IntRef()
             countRef.element = settings.count
-            val countTitle = Strings.get(composer, 2131755279)
+            val countTitle = Strings.get(composer, app.R.string.settings_vibration)
             val onCountChange = IndexedHandler(13, countRef, viewModel)
             val onCountDone = IndexedCallback(9, onSelect, countRef)
             // The literals 0 and 5 sit in the bounds positions of the number item; the 221184 and
@@ -199,8 +199,8 @@ class ReminderSettingsContent(
             // the items that follow.
             impl.beginGroup(392417605)
             if (showExtra) {
-                val extraTitle = Strings.get(composer, 2131755275)
-                val extraSummary = Strings.get(composer, 2131755274)
+                val extraTitle = Strings.get(composer, app.R.string.settings_torch)
+                val extraSummary = Strings.get(composer, app.R.string.settings_torch_desc)
                 impl.beginGroup(392427883)
                 val extraChanged = impl.hasInstanceChanged(viewModel)
                 var extraRemembered = impl.remembered()
@@ -224,8 +224,8 @@ class ReminderSettingsContent(
             }
             impl.endGroup(false)
 
-            val optionTitle = Strings.get(composer, 2131755251)
-            val optionSummary = Strings.get(composer, 2131755250)
+            val optionTitle = Strings.get(composer, app.R.string.settings_flash)
+            val optionSummary = Strings.get(composer, app.R.string.settings_flash_desc)
             impl.beginGroup(392441037)
             val optionChanged = impl.hasInstanceChanged(viewModel)
             var optionRemembered = impl.remembered()
@@ -257,7 +257,7 @@ class ReminderSettingsContent(
             val showFirstDialog = (state.value as ReminderUiState).showSelectWorkSoundPicker
             val labelOverride = secondaryLabel
             if (showFirstDialog) {
-                val dialogTitle = Strings.get(composer, 2131755247)
+                val dialogTitle = Strings.get(composer, app.R.string.settings_work_sound)
                 // A pending selection overrides the saved value while the dialog is open; with no
                 // pending selection the primary option is shown.
                 val selected = labelOverride ?: primary
@@ -294,7 +294,7 @@ class ReminderSettingsContent(
 
             impl.beginGroup(-406533579)
             if ((state.value as ReminderUiState).showSelectBreakSoundPicker) {
-                val dialogTitle = Strings.get(composer, 2131755235)
+                val dialogTitle = Strings.get(composer, app.R.string.settings_break_sound)
                 // The same override is used for this picker, so a pending selection is shared by
                 // both dialogs.
                 val selected = labelOverride ?: info

@@ -278,7 +278,7 @@ fun ReminderItems(
     val colorScheme = MaterialTheme.colorScheme
     Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
         ContentItem(
-            title = stringResource(2131755239),
+            title = stringResource(app.R.string.settings_reminder_days),
             content = {
                 Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
                     // Seven offsets starting at firstDayOfWeek wrap around the week. For example,
@@ -299,7 +299,7 @@ fun ReminderItems(
         // Picking a time only makes sense with at least one day chosen, so the item is disabled
         // while selectedDays is empty.
         TrailingTextItem(
-            title = stringResource(2131755258),
+            title = stringResource(app.R.string.settings_reminder_time),
             trailing = formatTime(reminderTime, DateFormat.is24HourFormat(context)),
             onClick = { onReminderTimeClick() },
             enabled = selectedDays.isNotEmpty(),
@@ -317,7 +317,7 @@ fun ChartLabelsDialog(
     onSetLineChart: (Boolean) -> Unit,
 ) {
     MultiSelectDialog(
-        stringResource(2131755124),
+        stringResource(app.R.string.stats_select_labels),
         false,
         onConfirm,
         onDismiss,

@@ -195,7 +195,7 @@ fun ProductiveHoursChartSection(
     }
     Column(modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp)) {
         Text(
-            text = stringResource(2131755299),
+            text = stringResource(app.R.string.stats_productive_hours),
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
             style = MaterialTheme.typography.labelLarge.copy(
                 color = fallbackColor,
@@ -233,9 +233,9 @@ fun ProductiveHoursChartSection(
 @Composable
 fun soundName(sound: SoundData): String =
     if (sound.isSilent) {
-        stringResource(2131755266)
+        stringResource(app.R.string.settings_silent)
     } else if (sound.name.isEmpty()) {
-        stringResource(2131755240)
+        stringResource(app.R.string.settings_default_sound)
     } else {
         sound.name
     }

@@ -279,7 +279,7 @@ class ContentSlotLambda(
                     d.k_2.q(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 U.d_2.U(composer, columnModifier, F0.j.d)
-                val title = x0.c_2.G(composer, 2131755225)
+                val title = x0.c_2.G(composer, app.R.string.sections_title)
                 val horizontalPadding = 16f
                 val verticalPadding = 8f
                 r.g_2.e(
