@@ -60,17 +60,17 @@ public final class MenuItemAction implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object a, Object b) {
-        // In each branch b must be a Number and a must be a Composer that is also a Composer2. If
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // In each branch changedArg must be a Number and composerArg a Composer that is also a Composer2. If
         // not, the casts throw.
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) a;
+                Composer composer = (Composer) composerArg;
                 Composer2 c2;
-                // Rendering is skipped only when the low two bits of b equal 2 and the composer
+                // Rendering is skipped only when the low two bits of changedArg equal 2 and the composer
                 // reports it is skipping. Any other bit pattern always renders. The same test
                 // guards every branch.
-                if ((3 & ((Number) b).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
                 else {
                     // The description joins a string resource, a space and the title. A null title
                     // is appended as the text "null".
@@ -79,9 +79,9 @@ public final class MenuItemAction implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) a;
+                Composer composer = (Composer) composerArg;
                 Composer2 c2;
-                if ((3 & ((Number) b).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
                 else {
                     // The vector is built on first use and kept in a static field, so later calls
                     // reuse it. Nothing synchronizes the check and the store, so two first calls
@@ -145,18 +145,18 @@ public final class MenuItemAction implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) a;
+                Composer composer = (Composer) composerArg;
                 Composer2 c2;
-                if ((3 & ((Number) b).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
                 else {
                     IconCompose.Icon(ActionIcons.delete(), StringResources.getString(composer, app.R.string.delete) + " " + title, null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) a;
+                Composer composer = (Composer) composerArg;
                 Composer2 c2;
-                if ((3 & ((Number) b).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
                 else {
                     // Kinds 3 and 6 render the same edit icon with the same description; change
                     // both together if they are meant to stay alike.
@@ -165,9 +165,9 @@ public final class MenuItemAction implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) a;
+                Composer composer = (Composer) composerArg;
                 Composer2 c2;
-                if ((3 & ((Number) b).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
                 else {
                     // Unlike kind 0, the "More about" prefix here is fixed text, not a resource.
                     IconCompose.Icon(AppIcons.info(), "More about " + title, null, 0L, composer, 0, 12);
@@ -175,27 +175,27 @@ public final class MenuItemAction implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) a;
+                Composer composer = (Composer) composerArg;
                 Composer2 c2;
-                if ((3 & ((Number) b).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
                 else {
                     IconCompose.Icon(ActionIcons.delete(), "Delete " + title, null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) a;
+                Composer composer = (Composer) composerArg;
                 Composer2 c2;
-                if ((3 & ((Number) b).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
                 else {
                     IconCompose.Icon(DialComposables.editIcon(), "Edit " + title, null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer) a;
+                Composer composer = (Composer) composerArg;
                 Composer2 c2;
-                if ((3 & ((Number) b).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
                 else {
                     // Built once and cached like the undo icon, in a separate static field.
                     ImageVectorBuilder copyIcon = CopyIcons.cache;
@@ -264,18 +264,18 @@ public final class MenuItemAction implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer composer = (Composer) a;
+                Composer composer = (Composer) composerArg;
                 Composer2 c2;
-                if ((3 & ((Number) b).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
                 else {
                     IconCompose.Icon(ActionIcons.archive(), "Archive " + title, null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer composer = (Composer) a;
+                Composer composer = (Composer) composerArg;
                 Composer2 c2;
-                if ((3 & ((Number) b).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
                 else {
                     // Kinds 9 to 11, 13 to 15, 17, 19 and 20 share this call; only the branches
                     // that test for null skip rendering.
@@ -284,27 +284,27 @@ public final class MenuItemAction implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Composer composer = (Composer) a;
+                Composer composer = (Composer) composerArg;
                 Composer2 c2;
-                if ((3 & ((Number) b).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
                 else {
                     TextCompose.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer composer = (Composer) a;
+                Composer composer = (Composer) composerArg;
                 Composer2 c2;
-                if ((3 & ((Number) b).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
                 else {
                     TextCompose.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer composer = (Composer) a;
+                Composer composer = (Composer) composerArg;
                 Composer2 c2;
-                if ((3 & ((Number) b).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
                 else {
                     String text = title;
                     // With a null title this kind renders nothing, though the group still
@@ -316,36 +316,36 @@ public final class MenuItemAction implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Composer composer = (Composer) a;
+                Composer composer = (Composer) composerArg;
                 Composer2 c2;
-                if ((3 & ((Number) b).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
                 else {
                     TextCompose.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                Composer composer = (Composer) a;
+                Composer composer = (Composer) composerArg;
                 Composer2 c2;
-                if ((3 & ((Number) b).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
                 else {
                     TextCompose.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                Composer composer = (Composer) a;
+                Composer composer = (Composer) composerArg;
                 Composer2 c2;
-                if ((3 & ((Number) b).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
                 else {
                     TextCompose.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                Composer composer = (Composer) a;
+                Composer composer = (Composer) composerArg;
                 Composer2 c2;
-                if ((3 & ((Number) b).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
                 else {
                     CompositionLocalKey key = LocalTypographyKey.key;
                     // The style comes from the typography local read through the composer, so it
@@ -357,18 +357,18 @@ public final class MenuItemAction implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Composer composer = (Composer) a;
+                Composer composer = (Composer) composerArg;
                 Composer2 c2;
-                if ((3 & ((Number) b).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
                 else {
                     TextCompose.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                Composer composer = (Composer) a;
+                Composer composer = (Composer) composerArg;
                 Composer2 c2;
-                if ((3 & ((Number) b).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
                 else {
                     String text = title;
                     if (text != null) {
@@ -381,27 +381,27 @@ public final class MenuItemAction implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Composer composer = (Composer) a;
+                Composer composer = (Composer) composerArg;
                 Composer2 c2;
-                if ((3 & ((Number) b).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
                 else {
                     TextCompose.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                Composer composer = (Composer) a;
+                Composer composer = (Composer) composerArg;
                 Composer2 c2;
-                if ((3 & ((Number) b).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
                 else {
                     TextCompose.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                Composer composer = (Composer) a;
+                Composer composer = (Composer) composerArg;
                 Composer2 c2;
-                if ((3 & ((Number) b).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
                 else {
                     String text = title;
                     if (text != null) {
@@ -412,9 +412,9 @@ public final class MenuItemAction implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 22: {
-                Composer composer = (Composer) a;
+                Composer composer = (Composer) composerArg;
                 Composer2 c2;
-                if ((3 & ((Number) b).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
                 else {
                     String text = title;
                     if (text != null) {
@@ -424,9 +424,9 @@ public final class MenuItemAction implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) a;
+                Composer composer = (Composer) composerArg;
                 Composer2 c2;
-                if ((3 & ((Number) b).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
+                if ((3 & ((Number) changedArg).intValue()) == 2 && (c2 = (Composer2) composer).isSkipping()) c2.skipToGroupEnd();
                 else {
                     // The default branch passes 1 and 3072 where the other text branches pass 0
                     // and 0, with its own final mask. These three values go together.

@@ -109,14 +109,14 @@ public final class PanelAction implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object a, Object b) {
-        // Every branch takes a as the Composer and b as an Integer, then returns Unit.INSTANCE.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Every branch takes composerArg as the Composer and changedArg as an Integer, then returns Unit.INSTANCE.
         // Kinds other than 0 to 3 fall to the dropdown branch, so an unknown kind casts fields as
         // for kind 4.
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) a;
-                ((Integer) b).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // The argument passed to changedFlags differs per branch (49 for the dial, 1
                 // elsewhere); keep each value with its branch when editing.
                 int changed = ComposeUpdater.changedFlags(1);
@@ -126,8 +126,8 @@ public final class PanelAction implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) a;
-                ((Integer) b).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed = ComposeUpdater.changedFlags(49);
                 DialState dialState = (DialState) this.text;
                 ComposableLambda labelContent = (ComposableLambda) this.label;
@@ -137,8 +137,8 @@ public final class PanelAction implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) a;
-                ((Integer) b).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed = ComposeUpdater.changedFlags(1);
                 String options = (String) this.options;
                 UnaryFunction callback = (UnaryFunction) this.callback;
@@ -146,16 +146,16 @@ public final class PanelAction implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) a;
-                ((Integer) b).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed = ComposeUpdater.changedFlags(1);
                 UnaryFunction callback = (UnaryFunction) this.callback;
                 LabelDialogs.LabelSelectionDialog((List) receiver, (List) this.text, (ZeroArgFunction) this.label, (UnaryFunction) this.options, this.enabled, callback, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) a;
-                ((Integer) b).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed = ComposeUpdater.changedFlags(1);
                 List options = (List) this.options;
                 UnaryFunction callback = (UnaryFunction) this.callback;
