@@ -25,7 +25,7 @@ public final class ScreenComposables {
     }
 
     /** The timer's controls (DialControlsContent). */
-    public static void archivedLabelsScreen(Modifier modifier, Modifier gestureModifier, DialState dialState, SettingsUiState uiState, TimerConfig settings, U2.e_2 status, kotlin.jvm.functions.Function0<Object> onPrimaryClick, kotlin.jvm.functions.Function0<Object> onSecondaryClick, kotlin.jvm.functions.Function0<Object> onSettingsClick, U.m_2 composer, int changed, int defaults) {
+    public static void archivedLabelsScreen(Modifier modifier, Modifier gestureModifier, DialState dialState, SettingsUiState uiState, TimerConfig settings, app.device.DeviceStatus status, kotlin.jvm.functions.Function0<Object> onPrimaryClick, kotlin.jvm.functions.Function0<Object> onSecondaryClick, kotlin.jvm.functions.Function0<Object> onSettingsClick, U.m_2 composer, int changed, int defaults) {
         DialControlsKt.DialControls(modifier, gestureModifier, dialState, uiState, settings, status, (Function0) onPrimaryClick, (Function0) onSecondaryClick, (Function0) onSettingsClick, U.q_2.unwrap(composer), changed, defaults);
     }
 

@@ -10,7 +10,7 @@ public final class BottomPanelContent implements kotlin.jvm.functions.Function2<
     public final boolean secondEnabled;
     public final int secondTextScale;
     public final int textScale;
-    public final U2.v_2 toolbarButtonSize;
+    public final app.device.ReadingDisplay toolbarButtonSize;
     public final boolean thirdEnabled;
     public final kotlin.jvm.functions.Function0<Object> onInfoClick;
     public final kotlin.jvm.functions.Function0<Object> onControlsClick;
@@ -20,7 +20,7 @@ public final class BottomPanelContent implements kotlin.jvm.functions.Function2<
      * Two ints and two booleans are interleaved in the parameter list, so reordering callers would
      * compile yet pass wrong values.
      */
-    public BottomPanelContent(androidx.compose.ui.Modifier modifier, int textScale, boolean secondEnabled, U2.v_2 toolbarButtonSize, int secondTextScale, boolean thirdEnabled, kotlin.jvm.functions.Function0<Object> onInfoClick, kotlin.jvm.functions.Function0<Object> onControlsClick, kotlin.jvm.functions.Function0<Object> onItemClick, O1.G_2 modalNavigator, int changed) {
+    public BottomPanelContent(androidx.compose.ui.Modifier modifier, int textScale, boolean secondEnabled, app.device.ReadingDisplay toolbarButtonSize, int secondTextScale, boolean thirdEnabled, kotlin.jvm.functions.Function0<Object> onInfoClick, kotlin.jvm.functions.Function0<Object> onControlsClick, kotlin.jvm.functions.Function0<Object> onItemClick, O1.G_2 modalNavigator, int changed) {
         this.modifier = modifier;
         this.textScale = textScale;
         this.secondEnabled = secondEnabled;

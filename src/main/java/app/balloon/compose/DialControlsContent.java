@@ -14,7 +14,7 @@ public final class DialControlsContent implements kotlin.jvm.functions.Function2
     public final kotlin.jvm.functions.Function0<Object> onPrimaryClick;
     public final kotlin.jvm.functions.Function0<Object> onSettingsClick;
     public final kotlin.jvm.functions.Function0<Object> onSecondaryClick;
-    public final U2.e_2 status;
+    public final app.device.DeviceStatus status;
     public final SettingsUiState uiState;
     public final androidx.compose.ui.Modifier gestureModifier;
     public final androidx.compose.ui.Modifier modifier;
@@ -25,7 +25,7 @@ public final class DialControlsContent implements kotlin.jvm.functions.Function2
      */
     public final int defaults;
 
-    public DialControlsContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier gestureModifier, DialState dialState, SettingsUiState uiState, TimerConfig settings, U2.e_2 status, kotlin.jvm.functions.Function0<Object> onPrimaryClick, kotlin.jvm.functions.Function0<Object> onSecondaryClick, kotlin.jvm.functions.Function0<Object> onSettingsClick, int changed, int defaults) {
+    public DialControlsContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier gestureModifier, DialState dialState, SettingsUiState uiState, TimerConfig settings, app.device.DeviceStatus status, kotlin.jvm.functions.Function0<Object> onPrimaryClick, kotlin.jvm.functions.Function0<Object> onSecondaryClick, kotlin.jvm.functions.Function0<Object> onSettingsClick, int changed, int defaults) {
         this.modifier = modifier;
         this.gestureModifier = gestureModifier;
         this.dialState = dialState;

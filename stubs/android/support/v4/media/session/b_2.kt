@@ -22,13 +22,13 @@ object b_2 {
     /** The main screen's bottom panel (the composable c of this package), called with the app's composer. */
     @JvmStatic
     fun c(
-        modifier: androidx.compose.ui.Modifier, selectedTab: Int, enabled: Boolean, reading: U2.v_2, count: Int, isActive: Boolean,
+        modifier: androidx.compose.ui.Modifier, selectedTab: Int, enabled: Boolean, reading: app.device.ReadingDisplay, count: Int, isActive: Boolean,
         onPanelAction: () -> Any?, onFirstDialog: () -> Any?, onSecondDialog: () -> Any?, navigator: O1.G_2, composer: U.m_2, changed: Int,
     ) {
         val function = Function0::class.java
         val panel = U.Mangled.find(
             Class.forName("android.support.v4.media.session.BottomPanelKt"), "c", androidx.compose.ui.Modifier::class.java, Int::class.java,
-            Boolean::class.java, U2.v_2::class.java, Int::class.java, Boolean::class.java, function, function, function, O1.G_2::class.java,
+            Boolean::class.java, app.device.ReadingDisplay::class.java, Int::class.java, Boolean::class.java, function, function, function, O1.G_2::class.java,
             androidx.compose.runtime.Composer::class.java, Int::class.java,
         )
         U.Mangled.call(panel, modifier, selectedTab, enabled, reading, count, isActive, onPanelAction, onFirstDialog, onSecondDialog, navigator, U.q_2.unwrap(composer), changed)
