@@ -24,8 +24,8 @@ import app.statistics.ChartViewModel
 import app.taskedit.TimeSelector
 import app.taskedit.showWeekCalendar
 import app.ui.settings.ProductiveHoursChartSection
-import c3.ListState
-import c3.StatType
+import app.chart.ListState
+import app.chart.StatType
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry

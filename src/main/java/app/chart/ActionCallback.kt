@@ -1,7 +1,6 @@
 package app.chart
 
 import androidx.lifecycle.viewModelScope
-import c3.StatType as ItemType
 import kotlinx.coroutines.launch
 
 /**
@@ -18,9 +17,9 @@ class ActionCallback(val viewModel: StatsViewModel, val kind: Int) : (Any?) -> A
             }
             else -> {
                 val intValue = o as Int
-                // The int is an ordinal into ItemType.entries, so an out-of-range value throws
+                // The int is an ordinal into StatType.entries, so an out-of-range value throws
                 // instead of picking a type.
-                val type = ItemType.entries[intValue]
+                val type = StatType.entries[intValue]
                 viewModel.viewModelScope.launch { viewModel.selectStatType(type) }
                 return Unit
             }

@@ -1,7 +1,6 @@
 package app.chart
 
 import app.session.EditSession
-import c3.StatType
 import java.time.DayOfWeek
 
 /** Whether the history shows every label's sessions or only those of [StatsUiState.labels]. */

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingSource
 import app.session.EditSession
 import app.stats.StatsRepo
-import c3.StatType
 import chart.PagerIndexUpdate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow

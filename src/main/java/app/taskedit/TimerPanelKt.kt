@@ -21,8 +21,8 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.MutableLiveData
-import c3.ListState
-import c3.StatType
+import app.chart.ListState
+import app.chart.StatType
 import java.util.concurrent.Executor
 import kotlin.coroutines.coroutineContext
 import app.chart.WeeklySummary
@@ -211,7 +211,7 @@ fun NumberField(
         val effectKeysChanged = composerImpl.f(focusedState) or composerImpl.f(textState)
         var storedEffect = composerImpl.G()
         if (effectKeysChanged || storedEffect === empty) {
-            storedEffect = x3.t_2(focusedState, textState, null)
+            storedEffect = NumberFieldFocusEffect(focusedState, textState, null)
             composerImpl.b0(storedEffect)
         }
         val focusEffect = storedEffect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
@@ -255,11 +255,11 @@ fun NumberField(
             composerImpl.p(false)
         }
         x2_2.a(
-            c0.f_2.b(-203781019, g3.b_2(title, 13), composerImpl), fieldModifier, null,
-            c0.f_2.b(1348714089, x3.u_2(pressed, countdownToggle, colors, effectOn, effectToggle, countdownOn), composerImpl),
+            c0.f_2.b(-203781019, HeadlineText(title, 13), composerImpl), fieldModifier, null,
+            c0.f_2.b(1348714089, NumberFieldIcon(pressed, countdownToggle, colors, effectOn, effectToggle, countdownOn), composerImpl),
             c0.f_2.b(
                 -410645782,
-                x3.v_2(
+                NumberFieldInput(
                     countdownOn, effectOn, colors, contentColor, focusRequester, countdown, textState, value, max, min,
                     manualInput, onValueChange, interactionSource
                 ),
@@ -272,7 +272,7 @@ fun NumberField(
     // original changed and defaults masks.
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = x3.s_2(
+        scope.d = NumberFieldRestart(
             title, value, min, max, countdownOn, countdown, countdownToggle, onValueChange, manualInput, pressed,
             effectOn, effectToggle, changed, defaults
         )
@@ -406,12 +406,12 @@ fun TimeSelector(
         val typeCallbackChanged = (dirtyWithoutColor and 0x1c00) == 2048
         var storedSelect = composerImpl.G()
         if (typeCallbackChanged || storedSelect === empty) {
-            storedSelect = W1.K_2(onTypeChanged, 4)
+            storedSelect = StatTypePick(onTypeChanged, 4)
             composerImpl.b0(storedSelect)
         }
         val onSelect = storedSelect as (String) -> Unit
         composerImpl.p(false)
-        x3.d_2.c(dropdownStyle, selectedLabel, typeLabels, onDismiss, onSelect, composerImpl, 3072)
+        OptionDropdownAdapter.call(dropdownStyle, selectedLabel, typeLabels, onDismiss, onSelect, composerImpl, 3072)
         composerImpl.p(true)
         val valuesModifier = q0.e_2.j(
             androidx.compose.foundation.layout.b_2.l(
@@ -472,7 +472,7 @@ fun TimeSelector(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = u3.r_2(summary, icons, type, onTypeChanged, fromTime, changed)
+        scope.d = TimeSelectorRestart(summary, icons, type, onTypeChanged, fromTime, changed)
     }
 }
 
@@ -539,7 +539,7 @@ fun LabeledValue(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = u3.q_2(modifier, label, valueWork, color, changed)
+        scope.d = LabeledValueRestart(modifier, label, valueWork, color, changed)
     }
 }
 

@@ -1,4 +1,4 @@
-package x3
+package app.taskedit
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.width
@@ -19,7 +19,7 @@ import common.composeIn
 import kotlinx.coroutines.CoroutineScope
 
 /** NumberField's focus effect: once the field is focused, its whole text is selected. */
-class t_2(val focused: State<Boolean>, val text: MutableState<Any?>, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+class NumberFieldFocusEffect(val focused: State<Boolean>, val text: MutableState<Any?>, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val value = text.value as TextFieldValue
         if (focused.value) text.value = value.copy(selection = TextRange(0, value.text.length))
@@ -27,7 +27,7 @@ class t_2(val focused: State<Boolean>, val text: MutableState<Any?>, continuatio
 }
 
 /** NumberField's leading content: the caller's icon ([icon]), when given. */
-class u_2(val pressed: Boolean, val icon: Any?, val colors: R.r2_2, val effectOn: Boolean, val effectToggle: Any?, val enabled: Boolean) :
+class NumberFieldIcon(val pressed: Boolean, val icon: Any?, val colors: R.r2_2, val effectOn: Boolean, val effectToggle: Any?, val enabled: Boolean) :
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = composeIn(composer) { if (icon != null) common.slot(icon) }
 }
@@ -36,7 +36,7 @@ class u_2(val pressed: Boolean, val icon: Any?, val colors: R.r2_2, val effectOn
  * NumberField's trailing field: digits only, at most as many as [max] has; each edit hands the
  * number (null when empty) to [onValueChange] and [onManualInput].
  */
-class v_2(
+class NumberFieldInput(
     val countdownOn: Boolean, val effectOn: Boolean, val colors: R.r2_2, val contentColor: Long, val focusRequester: FocusRequester,
     val countdown: Boolean, val text: MutableState<Any?>, val value: Int?, val max: Int, val min: Int, val onManualInput: ((Int?) -> Unit)?,
     val onValueChange: (Int?) -> Unit, val interactionSource: MutableInteractionSource,
@@ -59,20 +59,20 @@ class v_2(
 }
 
 /** NumberField's restart. */
-class s_2(
+class NumberFieldRestart(
     val title: String, val value: Int?, val min: Int, val max: Int, val countdownOn: Boolean, val countdown: Boolean, val countdownToggle: c0.a_2?,
     val onValueChange: (Int?) -> Unit, val manualInput: ((Int?) -> Unit)?, val pressed: Boolean, val effectOn: Boolean,
     val effectToggle: ((Boolean) -> Unit)?, val changed: Int, val defaults: Int,
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changedArg: Any?): Any? = app.taskedit.NumberField(
+    override fun invoke(composer: Any?, changedArg: Any?): Any? = NumberField(
         title, value, min, max, countdownOn, countdown, countdownToggle, onValueChange, manualInput, pressed, effectOn, effectToggle,
         composer as U.m_2, U.d_2.Y(changed or 1), defaults,
     )
 }
 
-object d_2 {
+object OptionDropdownAdapter {
     /** components.OptionDropdown, for callers that hand the composer on; [onSelect] takes the picked index. */
     @Suppress("UNCHECKED_CAST")
-    fun c(style: androidx.compose.ui.text.TextStyle, selected: String, items: List<String>, onDismiss: () -> Unit, onSelect: Function1<*, *>, composer: Any?, changed: Int) =
+    fun call(style: androidx.compose.ui.text.TextStyle, selected: String, items: List<String>, onDismiss: () -> Unit, onSelect: Function1<*, *>, composer: Any?, changed: Int) =
         composeIn(composer) { components.OptionDropdown(style, selected, items, onDismiss, onSelect as (Int) -> Unit) }
 }

@@ -1,8 +1,8 @@
-package W1
+package app.taskedit
 
-import c3.StatType
+import app.chart.StatType
 
 /** A stat-type dropdown's pick (kind 4): the picked index as a StatType to [onTypeChanged]. */
-class K_2(val onTypeChanged: (StatType) -> Unit, val kind: Int) : (Int) -> Unit {
+class StatTypePick(val onTypeChanged: (StatType) -> Unit, val kind: Int) : (Int) -> Unit {
     override fun invoke(index: Int) = onTypeChanged(StatType.entries[index])
 }

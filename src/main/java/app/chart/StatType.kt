@@ -1,4 +1,4 @@
-package c3
+package app.chart
 
 /** What the statistics count: work time or work sessions (in the order of string-array 0x7f030002). */
 enum class StatType { TIME, SESSIONS }
