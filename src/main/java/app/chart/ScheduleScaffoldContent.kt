@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
 import common.CommonViews
-import I5.a_2 as InitialState
+import app.function.Initializer
 import androidx.compose.runtime.MutableState
 import app.chart.StatsUiState as ScheduleState
 import app.chart.StatsViewModel as ScheduleViewModel
@@ -50,7 +50,7 @@ class ScheduleScaffoldContent(
             // This slot has no inputs, so the initial-tab factory is created once and then always
             // reused.
             if (initialCached === U.l_2.a) {
-                initialCached = InitialState(17)
+                initialCached = Initializer(17)
                 composerImpl.b0(initialCached)
             }
             val initialTab = initialCached as Function0<*>

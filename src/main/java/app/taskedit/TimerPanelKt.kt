@@ -395,7 +395,7 @@ fun TimeSelector(
         var storedDismiss = composerImpl.G()
         val empty = U.l_2.a
         if (storedDismiss === empty) {
-            storedDismiss = I5.a_2(13)
+            storedDismiss = app.function.Initializer(13)
             composerImpl.b0(storedDismiss)
         }
         val onDismiss = storedDismiss as () -> Unit

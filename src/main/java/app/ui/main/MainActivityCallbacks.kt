@@ -166,9 +166,9 @@ class MainActivityCallbacks(val kind: Int, val first: Any?, val second: Any?) : 
                 Unit
             }
             12 -> {
-                val viewModel = first as c.l_2
+                val viewModel = first as labels.LabelListViewModel
                 val label = second as Label
-                viewModel.m.remove(label)
+                viewModel.labels.remove(label)
                 Unit
             }
             13 -> {

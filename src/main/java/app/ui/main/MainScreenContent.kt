@@ -79,7 +79,7 @@ class MainScreenContent(val kind: Int, val first: Any?, val second: Any?) : (Any
                 composerImpl.R(214568018)
                 var initializer = composerImpl.G()
                 if (initializer === emptyMarker) {
-                    initializer = I5.a_2(2)
+                    initializer = app.function.Initializer(2)
                     composerImpl.b0(initializer)
                 }
                 val init = initializer as () -> Any?

@@ -1,6 +1,5 @@
 package app.ui.sheet
 
-import F4.E_2
 import app.onboarding.OnboardingViewModel
 import app.onboarding.StateUpdateCollector
 import keys.KeySelectorLambda
@@ -17,7 +16,7 @@ class FlowLoadCollector(
         val owner = this.owner
         // Updates are mapped through the key selector and then combined with the extra stage
         // before they reach the collector.
-        val flow = F4.m_2.u(F4.m_2.j(owner.repository.updates, KeySelectorLambda(22)), E_2(null, owner, 6))
+        val flow = F4.m_2.u(F4.m_2.j(owner.repository.updates, KeySelectorLambda(22)), LoadedStage(null, owner, 6))
         val collector = StateUpdateCollector(owner, 1)
         flow.b(collector)
     }

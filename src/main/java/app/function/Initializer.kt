@@ -1,4 +1,4 @@
-package I5
+package app.function
 
 import androidx.compose.runtime.mutableStateOf
 
@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
  * Small initializers chosen by kind; kind 2 is the main-screen flag, true at first; kind 13 a
  * dropdown's dismiss that does nothing more; kind 17 the statistics screen's first tab.
  */
-class a_2(val kind: Int) : () -> Any? {
+class Initializer(val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         2 -> mutableStateOf(true)
         13 -> Unit
