@@ -15,5 +15,5 @@ object SheetComposables {
         onTextChange: (String) -> Unit,
         composer: U.q_2,
         changed: Int,
-    ): Unit = TODO("the sheet's body belongs to the schedule job (J9)")
+    ): Unit = TODO("the sheet's body")
 }

@@ -58,7 +58,7 @@ import screen.ScreenUiState
 import screen.ScreenViewModel
 import sections.IconPainters
 
-/** Runs the first commit's content lambda [block] here. */
+/** Runs the content lambda [block] here. */
 @Composable
 private fun Content(block: BinaryFunction) {
     block.invoke(q_2.wrap(currentComposer), 0)
