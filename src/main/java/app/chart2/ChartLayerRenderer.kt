@@ -27,7 +27,6 @@ class ChartLayerRenderer(
       layerDimensions: CartesianLayerDimensions,
       model: CartesianChartModel
    ) {
-      val mod = context as CartesianMeasuringContext
-      P3.c_2.a(margins, mod.g() * 1.8f, mod.g() * 3.8f, 5)
+      P3.c_2.a(margins, context.g() * 1.8f, context.g() * 3.8f, 5)
    }
 }
