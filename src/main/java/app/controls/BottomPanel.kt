@@ -1,4 +1,4 @@
-package android.support.v4.media.session
+package app.controls
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
@@ -33,7 +33,7 @@ import app.device.ReadingDisplay
  * details ([onPanelAction]) and the menu, whose entries [navigator] opens.
  */
 @Composable
-fun c(
+fun BottomPanel(
     modifier: Modifier, selectedTab: Int, enabled: Boolean, reading: ReadingDisplay, count: Int, isActive: Boolean,
     onPanelAction: () -> Unit, onFirstDialog: () -> Unit, onSecondDialog: () -> Unit, navigator: O1.G_2,
 ) {

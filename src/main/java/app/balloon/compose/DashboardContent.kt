@@ -2,7 +2,7 @@ package app.balloon.compose
 
 import android.content.Context
 import android.content.res.Configuration
-import android.support.v4.media.session.c
+import app.controls.BottomPanel
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.background
@@ -106,7 +106,7 @@ fun DashboardContent(
         // The bottom panel is only composed while no overlay is shown.
         if (!showOverlay) {
             val reading = status.reading
-            c(
+            BottomPanel(
                 Modifier.align(Alignment.BottomCenter),
                 selectedTab,
                 enabled,

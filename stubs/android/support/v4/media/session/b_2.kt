@@ -19,7 +19,7 @@ object b_2 {
         return index
     }
 
-    /** The main screen's bottom panel (the composable c of this package), called with the app's composer. */
+    /** The main screen's bottom panel (app.controls.BottomPanel), called with the app's composer. */
     @JvmStatic
     fun c(
         modifier: androidx.compose.ui.Modifier, selectedTab: Int, enabled: Boolean, reading: app.device.ReadingDisplay, count: Int, isActive: Boolean,
@@ -27,7 +27,7 @@ object b_2 {
     ) {
         val function = Function0::class.java
         val panel = U.Mangled.find(
-            Class.forName("android.support.v4.media.session.BottomPanelKt"), "c", androidx.compose.ui.Modifier::class.java, Int::class.java,
+            Class.forName("app.controls.BottomPanelKt"), "BottomPanel", androidx.compose.ui.Modifier::class.java, Int::class.java,
             Boolean::class.java, app.device.ReadingDisplay::class.java, Int::class.java, Boolean::class.java, function, function, function, O1.G_2::class.java,
             androidx.compose.runtime.Composer::class.java, Int::class.java,
         )
