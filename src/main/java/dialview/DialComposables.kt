@@ -23,9 +23,9 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import app.dial.DialDotsDrawer
 import app.dial.DialItemLayer
 import app.dial.DialState
-import app.dial.FlowCollector
+import app.dial.DialGestures
 import app.dial.SelectionAnimation
-import app.dial.SourceCollector
+import app.dial.SelectionHaptics
 import app.ui.content.ComposeContent
 import dial.DialOptions
 import dial.DialPage
@@ -48,12 +48,12 @@ fun Dial(
     val colors = options ?: DialOptions(MaterialTheme.colorScheme.primary, MaterialTheme.colorScheme.primary)
     val haptics = LocalHapticFeedback.current
     val values = remember(dial.options) { dial.options.associateWith { Animatable(0f) } }
-    LaunchedEffect(dial) { SourceCollector(dial, haptics).apply(this) }
+    LaunchedEffect(dial) { SelectionHaptics(dial, haptics).apply(this) }
     val selected = dial.lastSelected.value
     Box(
         modifier.fillMaxSize().wrapContentSize(dial.config.dialAlignment).size(dial.config.size)
             .background(MaterialTheme.colorScheme.surfaceVariant, CircleShape)
-            .then(if (enabled) Modifier.pointerInput(dial) { FlowCollector(dial).apply(this) } else Modifier),
+            .then(if (enabled) Modifier.pointerInput(dial) { DialGestures(dial).apply(this) } else Modifier),
         contentAlignment = Alignment.Center,
     ) {
         // The cut-outs erase what is under them, so the sectors draw in a layer of their own.

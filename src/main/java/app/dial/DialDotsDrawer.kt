@@ -18,11 +18,9 @@ class DialDotsDrawer<T : Enum<T>>(
     private val strokeWidth: Float,
 ) : (DrawScope) -> Unit {
 
-    override fun invoke(p: DrawScope) =
-        with(p) {
+    override fun invoke(scope: DrawScope) =
+        with(scope) {
             val options = state.options
-            val colors = colors
-            val strokeWidth = strokeWidth
             options.forEachIndexed { index, option ->
                 val percent = values[option]!!.value
                 val angleOfOne = 360f / options.size

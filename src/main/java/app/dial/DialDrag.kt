@@ -6,7 +6,7 @@ import androidx.compose.foundation.gestures.awaitTouchSlopOrCancellation
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.positionChange
 
-class StateObserver(private val state: DialState<*>) {
+class DialDrag(private val state: DialState<*>) {
 
     suspend fun AwaitPointerEventScope.apply() {
         val dragStart = awaitFirstDown()

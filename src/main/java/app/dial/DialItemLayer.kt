@@ -12,7 +12,7 @@ class DialItemLayer<T : Enum<T>>(
     private val state: DialState<T>,
     private val rotationOffset: Float,
 ) : (GraphicsLayerScope) -> Unit {
-    override fun invoke(p: GraphicsLayerScope) {
+    override fun invoke(layer: GraphicsLayerScope) {
         val animatedValue = values[key]!!.value
         // Growth is capped at 20 percent: a selection value of 1 gives a scale of 1.2, and 0 gives
         // 1.
@@ -22,12 +22,12 @@ class DialItemLayer<T : Enum<T>>(
         // With rotationOffset 0 and four options, index 0 sits at -90 - 45 = -135 degrees.
         val angleInRad = ((rotationOffset / 2f + (angle - angleOfOne / 2f)) * PI) / 180f
         // config.size is in dp, so multiplying by density gives the radius in pixels.
-        val radius = p.density * state.config.size.value / 2f
+        val radius = layer.density * state.config.size.value / 2f
         // Items sit halfway between the cut-out circle and the outer edge
         val distance = ((1f - state.config.cutoffFraction) / 2f + state.config.cutoffFraction) * radius
-        p.translationX = (kotlin.math.cos(angleInRad) * distance).toFloat()
-        p.translationY = (kotlin.math.sin(angleInRad) * distance).toFloat()
-        p.scaleX = value
-        p.scaleY = value
+        layer.translationX = (kotlin.math.cos(angleInRad) * distance).toFloat()
+        layer.translationY = (kotlin.math.sin(angleInRad) * distance).toFloat()
+        layer.scaleX = value
+        layer.scaleY = value
     }
 }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.zip
 
-class SourceCollector(
+class SelectionHaptics(
     private val state: DialState<*>,
-    private val source: HapticFeedback,
+    private val haptics: HapticFeedback,
 ) {
-    suspend fun apply(p: CoroutineScope) {
+    suspend fun apply(scope: CoroutineScope) {
         // snapshotFlow emits only when the value differs from the last emission, so consecutive
         // pairs always differ.
         val selections = snapshotFlow {
@@ -26,6 +26,6 @@ class SourceCollector(
                 }
             )
             .filterNotNull()
-            .collect { source.performHapticFeedback(it) }
+            .collect { haptics.performHapticFeedback(it) }
     }
 }
