@@ -368,7 +368,7 @@ class ScheduleContent(
                 composerImpl.p(false)
                 composerImpl.R(-188273593)
                 if (showCategoryDialog.value) {
-                    val title = x0.c_2.G(composerImpl, 2131755123)
+                    val title = x0.c_2.G(composerImpl, app.R.string.stats_select_label)
                     val categories = uiState.value.categories
                     // The entry's single category is the only preselected item.
                     val selected = listOf(uiState.value.edited.labelName)
@@ -445,7 +445,7 @@ class ScheduleContent(
                 composerImpl.p(false)
                 composerImpl.R(-188216358)
                 if (showConfirmDialog.value) {
-                    val title = x0.c_2.G(composerImpl, 2131755288)
+                    val title = x0.c_2.G(composerImpl, app.R.string.stats_delete_confirm)
                     composerImpl.R(-188207750)
                     val confirmInvalid = composerImpl.h(viewModel) or composerImpl.f(showConfirmDialog)
                     var confirmCached = composerImpl.G()
@@ -470,7 +470,7 @@ class ScheduleContent(
                 composerImpl.R(-188198574)
                 val moveVisible = showMoveDialog.value
                 if (moveVisible) {
-                    val title = x0.c_2.G(composerImpl, 2131755111)
+                    val title = x0.c_2.G(composerImpl, app.R.string.stats_move)
                     val categories = uiState.value.categories
                     composerImpl.R(-188187703)
                     val selectInvalid = composerImpl.h(viewModel) or composerImpl.f(showMoveDialog) or
@@ -501,7 +501,7 @@ class ScheduleContent(
                 // This block has no group of its own, unlike the dialogs above. Its visibility
                 // depends only on the state it reads.
                 if (showMoveConfirmDialog.value) {
-                    val title = x0.c_2.G(composerImpl, 2131755287)
+                    val title = x0.c_2.G(composerImpl, app.R.string.stats_move_confirm)
                     composerImpl.R(-188169068)
                     val confirmInvalid = composerImpl.h(viewModel) or composerImpl.f(showMoveConfirmDialog)
                     var confirmCached = composerImpl.G()

@@ -61,8 +61,8 @@ class ScheduleScaffoldContent(
             // Titles follow tab order: index 0 is the week page and index 1 the list page. This
             // order must match the ordinal branches in the content.
             val titles = arrayOfNulls<String>(2)
-            titles[0] = x0.c_2.G(composerImpl, 2131755298)
-            titles[1] = x0.c_2.G(composerImpl, 2131755305)
+            titles[0] = x0.c_2.G(composerImpl, app.R.string.stats_overview)
+            titles[1] = x0.c_2.G(composerImpl, app.R.string.stats_history)
             val tabTitles = listOf(*titles)
             CommonViews.LoadingContainer(
                 isLoading, null, null, null,

@@ -32,7 +32,7 @@ class ScreenContent(val text: Any?, val state: Any?, val style: Any?, val extra:
                 if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val string = c_2.G(composer, 2131755211)
+                    val string = c_2.G(composer, app.R.string.stats_title)
                     val screenState = extra as MutableState<ChartUiState>
                     // The action shows only on a top-level screen that also has it enabled.
                     val booleanValue = screenState.value.actionEnabled && screenState.value.isTopLevel

@@ -164,7 +164,7 @@ fun showWeekCalendar(
             verticalAlignment = g0.b_2.o
         ) {
             Text(
-                stringResource(2131755293),
+                stringResource(app.R.string.stats_calendar),
                 style = MaterialTheme.typography.labelLarge.copy(color = color, fontWeight = T0.t_2.k)
             )
         }

@@ -116,7 +116,7 @@ fun TaskEditForm(
 
         // A zero amount is shown as an empty field.
         NumberField(
-            title = stringResource(2131755289),
+            title = stringResource(app.R.string.stats_duration),
             value = if (session.duration != 0L) session.duration.toInt() else null,
             minValue = 1, maxValue = 240, countdownEnabled = true, isCountdown = false,
             onCountdownToggle = c0.a_2(rememberComposableLambda(2131755289, true, @Composable { Icon(Icons.Outlined.Timer, contentDescription = null) })),
@@ -139,7 +139,7 @@ fun TaskEditForm(
             ) {
                 Icon(
                     imageVector = Clock,
-                    contentDescription = stringResource(2131755304),
+                    contentDescription = stringResource(app.R.string.stats_date),
                     modifier = Modifier.padding(start = 28.dp, top = 16.dp, end = 16.dp, bottom = 16.dp)
                 )
                 Text(
@@ -185,7 +185,7 @@ fun TaskEditForm(
         ) {
             Icon(
                 imageVector = Icons.AutoMirrored.Outlined.Notes,
-                contentDescription = stringResource(2131755284),
+                contentDescription = stringResource(app.R.string.stats_notes),
                 modifier = Modifier.padding(16.dp),
                 tint = MaterialTheme.colorScheme.onSurface
             )
@@ -195,7 +195,7 @@ fun TaskEditForm(
                     .weight(1f),
                 value = session.notes,
                 onValueChange = { onUpdate(session.copy(notes = it)) },
-                placeholder = stringResource(2131755284)
+                placeholder = stringResource(app.R.string.stats_notes)
             )
         }
     }

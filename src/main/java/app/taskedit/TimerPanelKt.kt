@@ -379,7 +379,7 @@ fun TimeSelector(
             d.k_2.q(headerKey, composerImpl, headerKey, setCompositeKey)
         }
         U.d_2.U(composerImpl, headerNodeModifier, setModifier)
-        val heading = x0.c_2.G(composerImpl, 2131755298)
+        val heading = x0.c_2.G(composerImpl, app.R.string.stats_overview)
         val typography = d6.a
         p5_2.b(
             heading, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -389,8 +389,8 @@ fun TimeSelector(
         val dropdownStyle = (composerImpl.k(typography) as c6).l
         // The selected label is indexed by the type ordinal, so the string array must hold one
         // entry for each StatType in declaration order.
-        val selectedLabel = x0.c_2.E(composerImpl, 2130903042)[type.ordinal]
-        val typeLabels = x0.c_2.E(composerImpl, 2130903042).toList()
+        val selectedLabel = x0.c_2.E(composerImpl, app.R.array.stats_types)[type.ordinal]
+        val typeLabels = x0.c_2.E(composerImpl, app.R.array.stats_types).toList()
         composerImpl.R(-255063817)
         var storedDismiss = composerImpl.G()
         val empty = U.l_2.a
