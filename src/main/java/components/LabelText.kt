@@ -3,12 +3,12 @@ package components
 import R.p5_2
 
 /**
- * Composable content showing [label] as plain text; p1 is the composer and p2 the change flags.
+ * Composable content showing [label] as plain text.
  */
 class LabelText(val label: String, val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         // Every Text parameter but the text takes its default.
-        p5_2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, p1, 0, 0, 0x1FFFE)
+        p5_2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE)
         return Unit
     }
 }

@@ -14,11 +14,11 @@ object NavigationComposables {
     @JvmField
     val confirmContent = c0.a_2(-1781093525, ButtonLabel(android.R.string.ok), false)
 
-    /** A button's row content: the string [id] as text; p2 is the composer. */
+    /** A button's row content: the string [id] as text. */
     class ButtonLabel(val id: Int) : (Any?, Any?, Any?) -> Any? {
-        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-            val context = (p2 as U.q_2).k(LocalContext) as Context
-            return LabelText(context.getString(id), 0).invoke(p2, p3)
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+            val context = (composer as U.q_2).k(LocalContext) as Context
+            return LabelText(context.getString(id), 0).invoke(composer, changed)
         }
     }
 }
