@@ -2,6 +2,7 @@ package autofill;
 
 import platform.ComposeHostView;
 
+import android.view.View;
 import android.view.autofill.AutofillManager;
 
 /**
@@ -19,8 +20,7 @@ public final class AutofillHelper implements AutofillSupport {
         AutofillManager systemService = view.getContext().getSystemService(AutofillManager.class);
         if (systemService != null) {
             this.autofillManager = systemService;
-            // 1 marks the view as important for autofill
-            view.setImportantForAutofill(1);
+            view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
             return;
         }
         // Reached only when getSystemService returned null; no helper is created without a

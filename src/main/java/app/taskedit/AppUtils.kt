@@ -220,7 +220,7 @@ abstract class AppUtils() {
         }
 
         fun isProductivityDefaultLabel(label: Label): Boolean {
-            return label.name == "PRODUCTIVITY_DEFAULT_LABEL"
+            return label.name == config.LabelChecks.DEFAULT_NAME
         }
 
         fun monthDisplayNames(
