@@ -37,7 +37,7 @@ import settings.SettingsAction
 import settings.SettingsToggle
 import app.timer.settings.SettingsUiState
 import app.timer.settings.SettingsViewModel
-import tabs.HomeTab
+import app.chart.ScheduleTab
 import tabs.TabRowParts
 import tags.Tag
 import tags.TagGroup
@@ -391,10 +391,10 @@ class ComposeContent(
             7 -> {
                 val composer = composerArg as U.m_2
                 val selectedTab: State<Any?> = capturedA as MutableState<Any?>
-                // The selected tab index comes from the ordinal of the observed HomeTab. Changing
-                // the order of the HomeTab constants therefore changes which tab is highlighted.
+                // The selected tab index comes from the ordinal of the observed ScheduleTab. Changing
+                // the order of the ScheduleTab constants therefore changes which tab is highlighted.
                 k5.a(
-                    (selectedTab.value as HomeTab).ordinal,
+                    (selectedTab.value as ScheduleTab).ordinal,
                     androidx.compose.foundation.layout.c_2.v(modifier, 3f), 0L, 0L,
                     null, TabRowParts.divider,
                     c0.f_2.b(1627380963, TabsContent(5, capturedB as List<*>, selectedTab), composer),
