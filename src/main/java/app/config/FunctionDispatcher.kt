@@ -24,14 +24,10 @@ import app.graphics.LayerScope
 import app.json.DeferredDescriptor
 import app.json.JsonBuilder
 import app.json.text.JsonStrings
-import app.libraries.AboutData
 import app.libraries.LibraryComparator
 import app.libraries.json.mapEntries
 import app.libraries.json.mapItems
-import app.libraries.model.LibraryLink
-import app.libraries.model.LicenseInfo
 import app.libraries.parse.LibraryParser
-import app.libraries.result.ParseResult
 import app.logging.FeatureSet
 import app.logging.Goodtime
 import app.logging.LogConfig
@@ -41,6 +37,10 @@ import app.modules.ServiceFactory
 import app.navigation.RouteOptions
 import app.onboarding.OnboardingViewModel
 import app.prefs.PrefsStore
+import com.mikepenz.aboutlibraries.Libs
+import com.mikepenz.aboutlibraries.entity.Funding
+import com.mikepenz.aboutlibraries.entity.License
+import com.mikepenz.aboutlibraries.util.Result
 import kotlin.reflect.KClass
 import kotlinx.serialization.json.JsonElement
 import org.koin.core.definition.BeanDefinition
@@ -96,34 +96,34 @@ class FunctionDispatcher(@JvmField val kind: Int) :
             
             
                 // Any failure while parsing the JSON, such as a missing "licenses" object or
-                // "libraries" array, is logged and turned into an empty ParseResult, so a
+                // "libraries" array, is logged and turned into an empty Result, so a
                 // malformed file yields empty lists instead of an exception.
                 val parsed = runCatching {
                     val root = JSONObject(json)
                     val licenses = root.getJSONObject("licenses").mapEntries(IndexedFunction(3))
                     // Licenses are parsed first because each library entry is resolved against
-                    // this map keyed by LicenseInfo.hash; if two licenses share a key, associateBy
+                    // this map keyed by License.hash; if two licenses share a key, associateBy
                     // keeps the last one.
-                    val libs = root.getJSONArray("libraries").mapItems(LibraryParser(0, licenses.associateBy { (it as LicenseInfo).hash }))
-                    ParseResult(libs, licenses)
+                    val libs = root.getJSONArray("libraries").mapItems(LibraryParser(0, licenses.associateBy { it.hash }))
+                    Result(libs, licenses)
                 }.getOrElse {
                     Log.e("AboutLibraries", "Failed to parse the meta data *.json file: $it")
-                    ParseResult(emptyList(), emptyList())
+                    Result(emptyList(), emptyList())
                 }
                 val libs = parsed.libraries
                 val licenses = parsed.licenses
             
                 // Libraries are sorted with LibraryComparator(0) before being frozen, so the
-                // returned AboutData always holds them in that order; licenses go into a set with
+                // returned Libs always holds them in that order; licenses go into a set with
                 // no ordering applied here.
-                val data = AboutData(libs.sortedWith(LibraryComparator(0)).toFixedList(), licenses.toFixedSet())
+                val data = Libs(libs.sortedWith(LibraryComparator(0)).toFixedList(), licenses.toFixedSet())
                 return data
             }
             2 -> {
                 val json = o as JSONObject
                 val platform = json.getString("platform")
                 val url = json.getString("url")
-                return LibraryLink(platform, url)
+                return Funding(platform, url)
             }
             3 -> return Padding(0f, 0f, 0f, 0f)
             4 -> {

@@ -1,7 +1,7 @@
 package app.config
 
 import app.function.BinaryFunction
-import app.libraries.model.LicenseInfo
+import com.mikepenz.aboutlibraries.entity.License
 import org.json.JSONObject
 
 class IndexedFunction(@JvmField val kind: Int) : BinaryFunction {
@@ -10,7 +10,7 @@ class IndexedFunction(@JvmField val kind: Int) : BinaryFunction {
             // A licence object of the AboutLibraries file, keyed by its entry name.
             3 -> {
                 val json = p1 as JSONObject
-                LicenseInfo(json.getString("name"), json.optString("url"), json.optString("year"), json.optString("spdxId"), json.optString("content"), p2 as String)
+                License(json.getString("name"), json.optString("url"), json.optString("year"), json.optString("spdxId"), json.optString("content"), p2 as String)
             }
             else -> throw UnexpectedBranchException()
         }

@@ -45,7 +45,7 @@ import app.ui.about.AboutScreen
 import app.ui.common.TopBar
 import app.ui.content.ComposeContent
 import app.config.FunctionDispatcher
-import app.libraries.AboutData
+import com.mikepenz.aboutlibraries.Libs
 import app.ui.content.LazyListContent
 import com.mikepenz.aboutlibraries.ui.compose.m3.LibraryDefaults
 import app.timer.settings.GeneralSettingsScreen
@@ -118,7 +118,7 @@ fun MainNavHost(
         composable(route(AboutDest.INSTANCE)) { AboutScreen { navController.navigate(route(LicensesDest.INSTANCE)) } }
         // AboutLibraries' list (LibrariesContainer's defaults) of the libraries in raw/aboutlibraries.json.
         composable(route(LicensesDest.INSTANCE)) {
-            val libs = remember { FunctionDispatcher(1).apply(context) as AboutData }
+            val libs = remember { FunctionDispatcher(1).apply(context) as Libs }
             LazyColumn(Modifier.fillMaxSize(), content = LazyListContent(
                 libs.libraries, true, true, true, LibraryDefaults.libraryColors(), LibraryDefaults.libraryPadding(),
                 LibraryDefaults.ContentPadding, null, LocalUriHandler.current
