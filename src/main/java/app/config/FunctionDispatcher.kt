@@ -28,7 +28,7 @@ import app.libraries.LibraryComparator
 import app.libraries.json.mapEntries
 import app.libraries.json.mapItems
 import app.libraries.parse.LibraryParser
-import app.logging.FeatureSet
+import app.logging.LogcatLogger
 import app.logging.Goodtime
 import app.logging.LogConfig
 import app.logging.factory.GoodtimeFactory
@@ -359,7 +359,7 @@ class FunctionDispatcher(@JvmField val kind: Int) :
                 val builder = o as ModuleBuilder
                 // A single Goodtime logger is built here and captured by the factory, while the
                 // binding itself is a Factory rather than a Singleton.
-                val logger = Goodtime(LogConfig(listOf(FeatureSet())), "Goodtime")
+                val logger = Goodtime(LogConfig(listOf(LogcatLogger())), "Goodtime")
                 val root = Qualifiers.root
                 builder.register(
                     FactoryInstanceFactory(

@@ -1,4 +1,0 @@
-package app.logging
-
-/** The platform writer: logcat. */
-typealias FeatureSet = LogcatLogger
