@@ -22,7 +22,7 @@ class SelectionHaptics(
             .zip(
                 other = selections.drop(1),
                 transform = { previous, current ->
-                    ValueCombiner(previous, current).combine()
+                    SelectionFeedback(previous, current).type()
                 }
             )
             .filterNotNull()
