@@ -8,15 +8,15 @@ import kotlinx.coroutines.launch
  * toggle and any other value for stat type selection.
  */
 class ActionCallback(val viewModel: StatsViewModel, val kind: Int) : (Any?) -> Any? {
-    override fun invoke(o: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                val booleanValue = o as Boolean
+                val booleanValue = value as Boolean
                 viewModel.viewModelScope.launch { viewModel.backend.setKeepChartScreenOn(booleanValue) }
                 return Unit
             }
             else -> {
-                val intValue = o as Int
+                val intValue = value as Int
                 // The int is an ordinal into StatType.entries, so an out-of-range value throws
                 // instead of picking a type.
                 val type = StatType.entries[intValue]

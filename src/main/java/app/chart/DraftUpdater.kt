@@ -7,19 +7,15 @@ import app.session.EditSession
  * copy of draft goes to next.
  */
 class DraftUpdater(val next: (Any?) -> Any?, val draft: EditSession, val kind: Int) : (Any?) -> Any? {
-    override fun invoke(o: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
                 // The Int is widened to Long because duration holds a Long value.
-                val l = (o as Int).toLong()
-                val updated = draft.copy(duration = l)
-                next(updated)
+                next(draft.copy(duration = (value as Int).toLong()))
                 return Unit
             }
             else -> {
-                val s = o as String
-                val updated = draft.copy(notes = s)
-                next(updated)
+                next(draft.copy(notes = value as String))
                 return Unit
             }
         }
