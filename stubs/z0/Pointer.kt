@@ -1,7 +1,7 @@
 // Stand-in: Compose pointer input under obfuscated names: z_2 a pointer-event reader over a
 // PointerInputScope (i.v.a the last event's changes, a(pass) the next event), q_2 a change (d
 // pressed), h_2 an event (a its changes), B_2 a PointerInputScope (H0 runs a
-// gesture loop in it); d_2 a Koin application (a its Koin).
+// gesture loop in it).
 package z0
 
 import androidx.compose.ui.input.pointer.PointerEvent
@@ -29,5 +29,3 @@ class h_2(val event: PointerEvent) {
 class B_2(val scope: PointerInputScope) {
     suspend fun H0(loop: v.X_2) = loop.run(scope)
 }
-
-class d_2(@JvmField val a: F5.a_2)

@@ -44,7 +44,7 @@ class ServiceFactory(@JvmField val kind: Int) : (Scope, ParametersHolder) -> Any
             8 -> Migrator()
             9 -> scope.androidContext().getDatabasePath("goodtime.db").apply { parentFile!!.mkdirs() }.path
             10 -> File(scope.androidContext().cacheDir, "tmp.db").path
-            11 -> PrefsStore(PreferenceDataStoreFactory.createWithPath(produceFile = DeferredAction(10, DeferredAction(12, G5.a_2(scope))) as () -> Path))
+            11 -> PrefsStore(PreferenceDataStoreFactory.createWithPath(produceFile = DeferredAction(10, DeferredAction(12, scope)) as () -> Path))
             12 -> emptyList<Any>()
             13 -> WorkRepository()
             15 -> ChartViewModelBase()

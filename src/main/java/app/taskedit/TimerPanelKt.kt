@@ -28,6 +28,11 @@ import kotlin.coroutines.coroutineContext
 import app.chart.WeeklySummary
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import org.koin.core.KoinApplication
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.scope.Scope
 
 /** List item with a title and a numeric text field; explicit composer form with changed and default masks. */
 fun NumberField(
@@ -570,15 +575,16 @@ suspend fun awaitEachGesture(scope: z0.B_2, block: suspend z0.z_2.() -> Unit) {
 }
 
 /** Scope of a Koin component, or of the global Koin application otherwise. */
-fun resolveKoinScope(callbacks: ComponentCallbacks): G5.a_2 {
+@OptIn(KoinInternalApi::class)
+fun resolveKoinScope(callbacks: ComponentCallbacks): Scope {
     // A Koin component uses its own Koin instance; anything else falls back to the global
     // application and throws if none was started.
-    if (callbacks is w5.a_2) {
-        return (callbacks.e().a as F5.a_2).b
+    if (callbacks is KoinComponent) {
+        return callbacks.getKoin().scopeRegistry.rootScope
     }
-    val application: z0.d_2 = x5.a_2.b
+    val application: KoinApplication = GlobalContext.getKoinApplicationOrNull()
         ?: throw IllegalStateException("KoinApplication has not been started")
-    return (application.a as F5.a_2).b
+    return application.koin.scopeRegistry.rootScope
 }
 
 /** Holder stored as a view tag, created on first access. */

@@ -19,7 +19,6 @@ import descriptorbuild.DescriptorBuilder
 import descriptors.ContextualDescriptor
 import descriptors.DescriptorImpl
 import descriptors.OpenPolymorphicKind
-import di.DependencyScope
 import enqueue.ContentUriChecks
 import entities.Label
 import java.io.File
@@ -30,6 +29,7 @@ import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import labels.LabelStore
 import lazylist.ListState
+import org.koin.core.scope.Scope
 import paths.PathFactory
 import pool.ConnectionPool
 import pool.PooledConnection
@@ -98,7 +98,7 @@ class DeferredAction(val type: Int, val args: Any?) : () -> Any? {
             12 -> {
                 // The Context is resolved from the dependency scope, and the file sits directly
                 // under the app's files directory.
-                val context = (args as DependencyScope).get(null, null, Context::class) as Context
+                val context = (args as Scope).get<Context>(Context::class, null, null)
                 val filesDir = context.filesDir
                 filesDir.resolve(File("productivity_settings.preferences_pb")).absolutePath
             }
