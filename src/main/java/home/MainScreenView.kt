@@ -27,7 +27,7 @@ import app.balloon.compose.PanelState
 import app.balloon.compose.onDashboardResumed
 import app.dial.DialConfig
 import app.dial.DialState
-import app.dial.FlowCollector
+import app.dial.DialGestures
 import app.feedback.FeedbackPlayer
 import app.haptics.Haptics
 import app.navigation.AppNavigator
@@ -76,7 +76,7 @@ fun MainScreenView(state: Int) {
     LifecycleResumeEffect(viewModel) { onDashboardResumed(viewModel) }
     DashboardContent(
         PaddingValues(), showOverlay, viewModel, rememberUpdatedState(MaterialTheme.colorScheme.background), LocalConfiguration.current,
-        remember { Animatable(0f) }, dialState, Modifier.pointerInput(dialState) { FlowCollector(dialState).apply(this) },
+        remember { Animatable(0f) }, dialState, Modifier.pointerInput(dialState) { DialGestures(dialState).apply(this) },
         status.timer, status, haptics, remember { FeedbackPlayer() }, scope, LocalContext.current,
         LocalNavController.current as AppNavigator, state, state == 0, remember { mutableStateOf(false) },
         remember { mutableStateOf(false) }, uiState, panelState,
