@@ -20,22 +20,22 @@ public final class ScreenComposables {
     private ScreenComposables() {}
 
     /** The timer (TimerFaceContent). */
-    public static void labelsScreen(Modifier modifier, DialState dialState, long color, long color2, TimerConfig timerConfig, boolean detailsExpanded, kotlin.jvm.functions.Function0<Object> onInfoClick, kotlin.jvm.functions.Function0<Object> onEditClick, U.m_2 composer, int changed) {
+    public static void timerFace(Modifier modifier, DialState dialState, long color, long color2, TimerConfig timerConfig, boolean detailsExpanded, kotlin.jvm.functions.Function0<Object> onInfoClick, kotlin.jvm.functions.Function0<Object> onEditClick, U.m_2 composer, int changed) {
         DialControlsKt.TimerFace(modifier, dialState, color, color2, timerConfig, detailsExpanded, (Function0) onInfoClick, (Function0) onEditClick, U.q_2.unwrap(composer), changed);
     }
 
     /** The timer's controls (DialControlsContent). */
-    public static void archivedLabelsScreen(Modifier modifier, Modifier gestureModifier, DialState dialState, SettingsUiState uiState, TimerConfig settings, app.device.DeviceStatus status, kotlin.jvm.functions.Function0<Object> onPrimaryClick, kotlin.jvm.functions.Function0<Object> onSecondaryClick, kotlin.jvm.functions.Function0<Object> onSettingsClick, U.m_2 composer, int changed, int defaults) {
+    public static void dialControls(Modifier modifier, Modifier gestureModifier, DialState dialState, SettingsUiState uiState, TimerConfig settings, app.device.DeviceStatus status, kotlin.jvm.functions.Function0<Object> onPrimaryClick, kotlin.jvm.functions.Function0<Object> onSecondaryClick, kotlin.jvm.functions.Function0<Object> onSettingsClick, U.m_2 composer, int changed, int defaults) {
         DialControlsKt.DialControls(modifier, gestureModifier, dialState, uiState, settings, status, (Function0) onPrimaryClick, (Function0) onSecondaryClick, (Function0) onSettingsClick, U.q_2.unwrap(composer), changed, defaults);
     }
 
     /** A grid item (BackupScreenContent). */
-    public static void backupScreen(Modifier modifier, int position, int columns, long color, U.m_2 composer, int changed) {
+    public static void gridItem(Modifier modifier, int position, int columns, long color, U.m_2 composer, int changed) {
         GridItemKt.GridItem(modifier, position, columns, color, U.q_2.unwrap(composer), changed);
     }
 
     /** The label icon's state (LabelStateIconContent): filled or outlined, in a packed colour. */
-    public static void statsScreen(boolean state, long color, U.m_2 composer, int changed) {
+    public static void labelStateIcon(boolean state, long color, U.m_2 composer, int changed) {
         U.q_2 composerImpl = (U.q_2) ((U.q_2) composer).T(-1283755164);
         BadgeIconsKt.LabelStateIcon(state, color, composerImpl.c, 0);
         U.q_2.Scope scope = composerImpl.r();

@@ -25,7 +25,7 @@ public final class BackupScreenContent implements kotlin.jvm.functions.Function2
         // Only bit 1 is passed, so the replay carries no stability information from the original
         // call.
         int changed = U.d_2.Y(1);
-        ScreenComposables.backupScreen(this.modifier, this.position, this.columns, this.color, composer, changed);
+        ScreenComposables.gridItem(this.modifier, this.position, this.columns, this.color, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

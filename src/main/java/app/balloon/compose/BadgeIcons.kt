@@ -26,10 +26,10 @@ object SecondaryBadgeContents {
     val icon: @Composable () -> Unit = { Box(Modifier.size(24.dp).background(MaterialTheme.colorScheme.secondary, CircleShape)) }
 }
 
-/** The label icon's two states (ScreenComposables.statsScreen). */
+/** The label icon's two states (ScreenComposables.labelStateIcon). */
 class BadgeIconStateContent(val labelColor: Color) {
     @Composable
-    operator fun invoke(state: Boolean) = ScreenComposables.statsScreen(state, labelColor.value.toLong(), U.q_2.wrap(currentComposer), 0)
+    operator fun invoke(state: Boolean) = ScreenComposables.labelStateIcon(state, labelColor.value.toLong(), U.q_2.wrap(currentComposer), 0)
 }
 
 /** The label icon: filled when [state], else outlined, in [color] (packed). */

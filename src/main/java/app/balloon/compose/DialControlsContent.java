@@ -46,7 +46,7 @@ public final class DialControlsContent implements kotlin.jvm.functions.Function2
         // Setting bit 1 forces recomposition; the defaults mask is passed through untouched so
         // defaulted parameters stay defaulted.
         int changed = U.d_2.Y(this.changed | 1);
-        ScreenComposables.archivedLabelsScreen(this.modifier, this.gestureModifier, this.dialState, this.uiState, this.settings, this.status, this.onPrimaryClick, this.onSecondaryClick, this.onSettingsClick, composer, changed, this.defaults);
+        ScreenComposables.dialControls(this.modifier, this.gestureModifier, this.dialState, this.uiState, this.settings, this.status, this.onPrimaryClick, this.onSecondaryClick, this.onSettingsClick, composer, changed, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class LabelStateIconContent implements kotlin.jvm.functions.Functio
         U.m_2 composer = (U.m_2) composerArg;
         ((Integer) changedArg).intValue();
         // OR-ing 1 forces the recompose flag on before the bits are adjusted and passed on.
-        ScreenComposables.statsScreen(this.state, this.color, composer, U.d_2.Y(this.changed | 1));
+        ScreenComposables.labelStateIcon(this.state, this.color, composer, U.d_2.Y(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class TimerFaceContent implements kotlin.jvm.functions.Function2<Ob
         ((Integer) changedArg).intValue();
         // Bit 1 is forced on so the replayed call always recomposes.
         int changed = U.d_2.Y(this.changed | 1);
-        ScreenComposables.labelsScreen(this.modifier, this.dialState, this.color, this.color2, this.timerConfig, this.detailsExpanded, this.onInfoClick, this.onEditClick, composer, changed);
+        ScreenComposables.timerFace(this.modifier, this.dialState, this.color, this.color2, this.timerConfig, this.detailsExpanded, this.onInfoClick, this.onEditClick, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }
