@@ -22,12 +22,13 @@ import U.S_2
 import y.c0_2
 
 /**
- * Several composable content lambdas sharing one class; [branch] selects which one runs.
+ * Several composable content lambdas sharing one class; [branch] selects which one runs, and
+ * with it what the captures [first], [second] and [third] hold.
  */
 class ComposeScreenContent(
-    @JvmField val callbacks: Any?,
-    @JvmField val label: Any?,
-    @JvmField val state: Any?,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
     @JvmField val branch: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
 
@@ -36,13 +37,13 @@ class ComposeScreenContent(
      * parameter order here differs from the primary constructor.
      */
     constructor(
-        callbacks: () -> Unit,
-        state: ComposeContentCallbacks,
+        onClick: () -> Unit,
+        colors: ComposeContentCallbacks,
         label: String,
     ) : this(
-        callbacks = callbacks,
-        label = label,
-        state = state,
+        first = onClick,
+        second = label,
+        third = colors,
         branch = 1,
     )
 
@@ -64,13 +65,13 @@ class ComposeScreenContent(
                 }
                 // One badge is emitted per tag. Every badge shares the same dimensions and
                 // colours, and its label is built by ComposeContent branch 0.
-                for (tag in (callbacks as TagGroup).tags) {
-                    val dimensions = label as TagDimensions
+                for (tag in (first as TagGroup).tags) {
+                    val dimensions = second as TagDimensions
                     val badgeModifier = androidx.compose.foundation.layout.b_2.i(
                         modifier,
                         dimensions.badgePadding as c0_2
                     )
-                    val colors = state as ComposeContentCallbacks
+                    val colors = third as ComposeContentCallbacks
                     // The integer key names a composable lambda group, so it must stay constant
                     // for this call site.
                     val content = c0.f_2.b(-1559981199, ComposeContent(0, dimensions, tag), composer)
@@ -91,9 +92,9 @@ class ComposeScreenContent(
                 val contentPadding: c0_2 = L_2.a
                 // The button colours only override the content colour. The other colour arguments
                 // are left at their defaults.
-                val colors: K_2 = L_2.c(0L, (state as ComposeContentCallbacks).buttonContentColor, composer, 13)
-                val content = c0.f_2.b(-2097261171, LabelContent(label as String, 0), composer)
-                L2_2.l(callbacks as () -> Unit, null, false, null, colors, null, content, composer, 805306368, 494)
+                val colors: K_2 = L_2.c(0L, (third as ComposeContentCallbacks).buttonContentColor, composer, 13)
+                val content = c0.f_2.b(-2097261171, LabelContent(second as String, 0), composer)
+                L2_2.l(first as () -> Unit, null, false, null, colors, null, content, composer, 805306368, 494)
             }
 
             2 -> {
@@ -102,13 +103,13 @@ class ComposeScreenContent(
                 val shape: RoundedCornerShape = F.e_2.a
                 val impl = composer as U.q_2
                 impl.R(-1703582931)
-                val visibleState = callbacks as MutableState<Any?>
+                val visibleState = first as MutableState<Any?>
                 val stateChanged = impl.f(visibleState)
-                val onValue = label as Function1<*, *>
+                val onValue = second as Function1<*, *>
                 // All three captured inputs are compared with f(). The action is rebuilt if any
                 // one of them changed.
                 val valueChanged = stateChanged or impl.f(onValue)
-                val onDone = state as Function0<*>
+                val onDone = third as Function0<*>
                 val anyChanged = valueChanged or impl.f(onDone)
                 var click = impl.G()
                 if (anyChanged || click === empty) {
@@ -133,10 +134,10 @@ class ComposeScreenContent(
                     }
                 }
                 val fieldModifier = androidx.compose.foundation.layout.b_2.j(modifier, 16f)
-                val isError = (callbacks as EditorState).isError
+                val isError = (first as EditorState).isError
                 val fieldLabel = x0.c_2.G(composer, app.R.string.stats_notes)
                 TextFields.LabeledField(
-                    fieldModifier, label as String, isError, state as (String) -> Unit, fieldLabel, 0,
+                    fieldModifier, second as String, isError, third as (String) -> Unit, fieldLabel, 0,
                     composer, 6, 32
                 )
             }
@@ -147,13 +148,13 @@ class ComposeScreenContent(
                 val description = x0.c_2.G(composer, app.R.string.notification_permission_desc)
                 val impl = composer as U.q_2
                 impl.R(973252875)
-                val permission = callbacks as PermissionStatus
+                val permission = first as PermissionStatus
                 val permissionChanged = impl.f(permission)
-                val context = label as Context
+                val context = second as Context
                 // Permission status is compared with f(), while Context and activity are compared
                 // with h(). Any change among them rebuilds the request action.
                 val contextChanged = permissionChanged or impl.h(context)
-                val activity = state as ComponentActivity
+                val activity = third as ComponentActivity
                 val anyChanged = contextChanged or impl.h(activity)
                 var click = impl.G()
                 if (anyChanged || click === empty) {
@@ -179,7 +180,7 @@ class ComposeScreenContent(
                 impl.R(-243349370)
                 // Only the start action is remembered in a wrapper. The middle and end callbacks
                 // go to their buttons unchanged.
-                val action = callbacks as () -> Unit
+                val action = first as () -> Unit
                 val actionChanged = impl.f(action)
                 var click = impl.G()
                 if (actionChanged || click === empty) {
@@ -190,9 +191,9 @@ class ComposeScreenContent(
                 impl.p(false)
                 L2_2.i(onClick, null, false, null, TopBarIcons.startActionIcon, impl, 196608, 30)
                 val middleIcon = TopBarIcons.middleActionIcon
-                L2_2.i(label as () -> Unit, null, false, null, middleIcon, impl, 196608, 30)
+                L2_2.i(second as () -> Unit, null, false, null, middleIcon, impl, 196608, 30)
                 val endIcon = TopBarIcons.endActionIcon
-                L2_2.i(state as () -> Unit, null, false, null, endIcon, impl, 196608, 30)
+                L2_2.i(third as () -> Unit, null, false, null, endIcon, impl, 196608, 30)
             }
         }
         return Unit
