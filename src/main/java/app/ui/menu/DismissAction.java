@@ -57,8 +57,7 @@ public final class DismissAction implements ZeroArgFunction {
                 // Kind 5 never runs the action. A non-null action only serves as the condition for
                 // setting the state to TRUE. With a null action nothing changes.
                 if (action != null) {
-                    Boolean value = Boolean.TRUE;
-                    state.setValue(value);
+                    state.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             }
