@@ -45,7 +45,7 @@ import app.ui.content.UrlOrLaunchAction
 import app.ui.menu.ActionLabelContent
 import app.ui.menu.DismissAction
 import app.ui.menu.MenuItemAction
-import app.ui.menu.ResetStateAction
+import app.ui.menu.ConfirmDeleteAction
 import editor.EditorState
 import entities.Label
 import model.Item
@@ -111,7 +111,7 @@ fun LabelsContent(onChange: UnaryFunction, onArchived: ZeroArgFunction?, onAdd: 
                     ZeroArgFunction { onChange.apply(label.name) },
                     ZeroArgFunction { UrlOrLaunchAction(viewModel, label, defaultName, 1).invoke() },
                     ZeroArgFunction { viewModel.repository.change { setArchived(label.name, !archived) } },
-                    ResetStateAction(item, deleteName, showDelete, if (archived) 1 else 0),
+                    ConfirmDeleteAction(item, deleteName, showDelete, if (archived) 1 else 0),
                     q_2.wrap(currentComposer), 0,
                 )
             }
