@@ -2,5 +2,5 @@ package dial
 
 import androidx.compose.ui.graphics.Color
 
-/** The dial's colours (app.dial.DialColors): the selected sector's and the indicator's. */
-class DialOptions(val selectionColor: Color, val indicatorColor: Color)
+/** The dial's colours: the selected sector's and the indicator's. */
+class DialColors(val selectionColor: Color, val indicatorColor: Color)

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.dial.DialState;
 import app.ui.menu.PanelAction;
 import composable.ComposableLambda;
-import dial.DialOptions;
+import dial.DialColors;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
@@ -20,7 +20,7 @@ public final class DialComposables {
         return EditKt.getEdit(Icons.Outlined.INSTANCE);
     }
 
-    public static void Dial(DialState state, ComposableLambda indicator, ModifierChain modifier, boolean enabled, DialOptions options,
+    public static void Dial(DialState state, ComposableLambda indicator, ModifierChain modifier, boolean enabled, DialColors options,
                             ComposableLambda content, Composer composer, int changed) {
         U.q_2 composerImpl = (U.q_2) ((U.q_2) composer).T(-1371190532);
         DialComposablesKt.Dial(state, (Function2) indicator, modifier, enabled, options, (Function3) content, composerImpl.c, 0);

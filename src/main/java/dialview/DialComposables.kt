@@ -27,7 +27,7 @@ import app.dial.DialGestures
 import app.dial.SelectionAnimation
 import app.dial.SelectionHaptics
 import app.ui.content.ComposeContent
-import dial.DialOptions
+import dial.DialColors
 import dial.DialPage
 
 /**
@@ -40,12 +40,12 @@ import dial.DialPage
 @Suppress("UNCHECKED_CAST")
 fun Dial(
     state: DialState<*>, indicator: @Composable () -> Unit, modifier: Modifier, enabled: Boolean,
-    options: DialOptions?, content: (@Composable (Any) -> Unit)?,
+    options: DialColors?, content: (@Composable (Any) -> Unit)?,
 ) {
     if (!state.isDimmed.value) return
     // The sectors' code is generic in the option type, which is erased at run time.
     val dial = state as DialState<DialPage>
-    val colors = options ?: DialOptions(MaterialTheme.colorScheme.primary, MaterialTheme.colorScheme.primary)
+    val colors = options ?: DialColors(MaterialTheme.colorScheme.primary, MaterialTheme.colorScheme.primary)
     val haptics = LocalHapticFeedback.current
     val values = remember(dial.options) { dial.options.associateWith { Animatable(0f) } }
     LaunchedEffect(dial) { SelectionHaptics(dial, haptics).apply(this) }

@@ -2,9 +2,7 @@ package app.dial
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-
-/** The dial's colours. */
-typealias DialColors = dial.DialOptions
+import dial.DialColors
 
 /** The dial's indicator in the theme's colour. */
 @Composable

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
+import dial.DialColors
 import dial.DialPage
 
 object DialRenderer {

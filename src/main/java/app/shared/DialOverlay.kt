@@ -5,7 +5,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.dial.DialState
 import composable.ComposableLambda
-import dial.DialOptions
+import dial.DialColors
 import dialview.DialComposables
 import ui.ModifierChain
 
@@ -13,7 +13,7 @@ import ui.ModifierChain
 @Composable
 fun DialOverlay(
     state: DialState<*>, indicator: @Composable () -> Unit, modifier: Modifier, enabled: Boolean,
-    options: DialOptions?, content: (@Composable (Any) -> Unit)?,
+    options: DialColors?, content: (@Composable (Any) -> Unit)?,
 ) = DialComposables.Dial(
     state, ComposableLambda(indicator as androidx.compose.runtime.internal.ComposableLambda), ModifierChain(modifier), enabled,
     options, (content as androidx.compose.runtime.internal.ComposableLambda?)?.let(::ComposableLambda), U.q_2.wrap(currentComposer), 0,

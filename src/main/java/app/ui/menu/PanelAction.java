@@ -4,7 +4,7 @@ import composable.ComposableLambda;
 
 import datetime.DateTimeHelper;
 
-import dial.DialOptions;
+import dial.DialColors;
 import app.dial.DialState;
 
 import dialview.DialComposables;
@@ -88,7 +88,7 @@ public final class PanelAction implements BinaryFunction {
      * Argument order differs from the field order, but each value is still kept in its matching
      * field for case 1.
      */
-    public PanelAction(DialState text, ComposableLambda label, ModifierChain receiver, boolean enabled, DialOptions options, ComposableLambda callback, int mask) {
+    public PanelAction(DialState text, ComposableLambda label, ModifierChain receiver, boolean enabled, DialColors options, ComposableLambda callback, int mask) {
         this.kind = 1;
         this.text = text;
         this.label = label;
@@ -131,7 +131,7 @@ public final class PanelAction implements BinaryFunction {
                 int changed = ComposeUpdater.changedFlags(49);
                 DialState dialState = (DialState) this.text;
                 ComposableLambda labelContent = (ComposableLambda) this.label;
-                DialOptions options = (DialOptions) this.options;
+                DialColors options = (DialColors) this.options;
                 ComposableLambda callbackContent = (ComposableLambda) this.callback;
                 DialComposables.Dial(dialState, labelContent, (ModifierChain) receiver, this.enabled, options, callbackContent, composer, changed);
                 return Unit.INSTANCE;
