@@ -30,7 +30,7 @@ import app.libraries.json.mapItems
 import app.libraries.parse.LibraryParser
 import app.logging.LogcatLogger
 import app.logging.Goodtime
-import app.logging.LogConfig
+import app.logging.LogWriters
 import app.logging.factory.GoodtimeFactory
 import app.modules.FactoryBuilder
 import app.modules.ServiceFactory
@@ -64,7 +64,7 @@ import app.store.RecordCursor
 import app.store.Statement
 import app.tags.ChartViewModelBase
 import app.tags.TagRepo
-import app.timer.TimerSettingsViewModel
+import app.timer.settings.SettingsViewModel
 import app.work.WorkerFactory
 import app.balloon.compose.DashboardViewModel
 import work.WorkRepository
@@ -359,7 +359,7 @@ class FunctionDispatcher(@JvmField val kind: Int) :
                 val builder = o as ModuleBuilder
                 // A single Goodtime logger is built here and captured by the factory, while the
                 // binding itself is a Factory rather than a Singleton.
-                val logger = Goodtime(LogConfig(listOf(LogcatLogger())), "Goodtime")
+                val logger = Goodtime(LogWriters(listOf(LogcatLogger())), "Goodtime")
                 val root = Qualifiers.root
                 builder.register(
                     FactoryInstanceFactory(
@@ -464,7 +464,7 @@ class FunctionDispatcher(@JvmField val kind: Int) :
                 )
                 builder.register(
                     FactoryInstanceFactory(
-                        BeanDefinition(root, TimerSettingsViewModel::class, null, FactoryBuilder(5), Kind.Factory),
+                        BeanDefinition(root, SettingsViewModel::class, null, FactoryBuilder(5), Kind.Factory),
                     ),
                 )
                 // ChartViewModelBase uses ServiceFactory(15) where the other view models use

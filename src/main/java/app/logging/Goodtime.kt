@@ -3,8 +3,8 @@ package app.logging
 import kotlin.reflect.KProperty
 import owner.Owner
 
-/** The app's logger: [notifyListeners] hands each line to the writers of its [LogConfig]. */
-class Goodtime(config: LogConfig, val tag: String) : ObservableProperty(0, config) {
+/** The app's logger: [notifyListeners] hands each line to its [LogWriters]. */
+class Goodtime(config: LogWriters, val tag: String) : ObservableProperty(0, config) {
     override fun validate(value: Any?) {}
 
     override fun onChanged(oldValue: Any?, property: KProperty<*>, newValue: Any?) {}

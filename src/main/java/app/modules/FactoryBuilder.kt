@@ -10,7 +10,7 @@ import app.onboarding.OnboardingViewModel
 import app.prefs.PrefsStore
 import app.sheet.SheetViewModel
 import app.statistics.ChartViewModel
-import app.timer.TimerSettingsViewModel
+import app.timer.settings.SettingsViewModel
 import data.Repository
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
@@ -27,7 +27,7 @@ class FactoryBuilder(@JvmField val kind: Int) : (Scope, ParametersHolder) -> Any
             2 -> SheetViewModel()
             3 -> ScreenViewModel(Repository(scope.get()), Preferences(scope.get<PrefsStore>(StringQualifier("productivity_settings.preferences")).dataStore))
             4 -> FeedbackViewModel()
-            5 -> TimerSettingsViewModel(scope.get(), scope.androidContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+            5 -> SettingsViewModel(scope.get(), scope.androidContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager)
             6 -> StatsViewModel(scope.get(), Preferences(scope.get<PrefsStore>(StringQualifier("productivity_settings.preferences")).dataStore))
             7 -> ChartViewModel(scope.get())
             8 -> DashboardViewModel(scope.get(), Preferences(scope.get<PrefsStore>(StringQualifier("productivity_settings.preferences")).dataStore))

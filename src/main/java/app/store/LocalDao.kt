@@ -46,7 +46,7 @@ class LocalDao(connector: Connector, path: String) {
         label.sessionsBeforeLongBreak, label.workBreakRatio, label.isArchived,
     )
 
-    /** LabelStore's insert, as the database's creation inserts the default label (DeferredAction kind 13). */
+    /** A label's insert, as the database's creation inserts the default label (DeferredAction kind 13). */
     fun insert(label: LabelRecord) = insertLabel(label)
 
     fun renameLabel(name: String, newName: String) = write("UPDATE localLabel SET name = ? WHERE name = ?", newName, name)

@@ -9,7 +9,7 @@ import dimens.TagDimensions
 import editor.EditorState
 import fab.FabContents
 import fields.TextFields
-import model.PermissionStatus
+import app.data.PermissionStatus
 import R.G_2
 import R.K_2
 import R.L2_2

@@ -1,6 +1,6 @@
 package app.ui.content
 
-import activity.HostActivity
+import com.apps.adrcotfas.goodtime.MainActivity
 import alarms.AlarmHost
 import android.app.AlarmManager
 import android.app.job.JobScheduler
@@ -27,7 +27,7 @@ import jobs.JobSchedulers
 import jobs.SystemJobs
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
-import labels.LabelStore
+import app.store.LocalDao
 import lazylist.ListState
 import org.koin.core.scope.Scope
 import paths.PathFactory
@@ -104,7 +104,7 @@ class DeferredAction(val type: Int, val args: Any?) : () -> Any? {
             }
             13 -> {
                 val label = Label("PRODUCTIVITY_DEFAULT_LABEL", 24L, 56)
-                (args as LabelStore).insert(label)
+                (args as LocalDao).insert(label)
                 Unit
             }
             14 -> {
@@ -142,7 +142,7 @@ class DeferredAction(val type: Int, val args: Any?) : () -> Any? {
                 val intent = Intent("android.settings.APP_LOCALE_SETTINGS")
                 // A null activity still builds the intent, but nothing is started. The package URI
                 // scopes the settings screen to this app.
-                val context: Context? = args as HostActivity?
+                val context: Context? = args as MainActivity?
                 intent.data = Uri.fromParts("package", context?.packageName, null)
                 context?.startActivity(intent)
                 Unit

@@ -7,7 +7,7 @@ import com.mikepenz.aboutlibraries.entity.Library
 import com.mikepenz.aboutlibraries.entity.License
 import entities.Label
 import kotlinx.coroutines.launch
-import viewmodels.LabelViewModel
+import screen.ScreenViewModel
 import viewmodels.SaveLabelTask
 
 /**
@@ -44,7 +44,7 @@ class UrlOrLaunchAction(val itemContent: Any?, val onUrlClick: Any?, val onActio
                 // The default label is saved under the name passed in, not its stored one
                 val value = if (AppUtils.isProductivityDefaultLabel(config)) onAction as String else config.name
                 val isDefault = AppUtils.isProductivityDefaultLabel(config)
-                val host = itemContent as LabelViewModel
+                val host = itemContent as ScreenViewModel
                 // The save runs in the view model's scope, so it is cancelled when the view model
                 // is cleared.
                 host.viewModelScope.launch(block = SaveLabelTask(host, value, isDefault, null))

@@ -10,7 +10,7 @@ import dialog.DialogViewModel
 import dialog.StateUpdateLambda
 import g0.n_2
 import kotlinx.coroutines.CoroutineScope
-import model.PermissionStatus
+import app.data.PermissionStatus
 import n0.M
 import onboarding.ControllerActionLambda
 import app.onboarding.OnboardingComposables

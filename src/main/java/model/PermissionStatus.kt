@@ -1,3 +1,0 @@
-package model
-
-typealias PermissionStatus = app.data.PermissionStatus
