@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  */
 class SelectOptionAction(val index: Int, val selection: MutableState<Any?>) : () -> Any? {
     override fun invoke(): Any? {
-        selection.value = ThemeOption.entries[index]
+        selection.value = ThemeMode.entries[index]
         return Unit
     }
 }

@@ -5,7 +5,7 @@ import work.WorkState
 /**
  * The timer's style and what its face shows. ThemeSwatchStyle derives the three sizes and the screen
  * width from one size; what the three flags choose is not known from the files. [timeLeft] of a
- * session of [duration], in milliseconds, and its [state] are the face's (app.settings.AppSettings).
+ * session of [duration], in milliseconds, and its [state] are the face's.
  */
 data class TimerConfig(
     val minSize: Float = 0f,

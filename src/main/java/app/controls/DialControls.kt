@@ -38,7 +38,6 @@ import app.balloon.compose.DashboardUiState
 import app.balloon.compose.VisibilityAlphaAnimation
 import app.device.DeviceStatus
 import app.dial.DialState
-import app.settings.AppSettings
 import settings.TimerConfig
 import work.WorkState
 
@@ -50,7 +49,7 @@ import work.WorkState
 @Composable
 fun DialControls(
     modifier: Modifier = Modifier, gestureModifier: Modifier = Modifier, dialState: DialState<*>, uiState: DashboardUiState,
-    settings: AppSettings, status: DeviceStatus, onPrimaryClick: () -> Unit, onSecondaryClick: () -> Unit, onSettingsClick: () -> Unit,
+    settings: TimerConfig, status: DeviceStatus, onPrimaryClick: () -> Unit, onSecondaryClick: () -> Unit, onSettingsClick: () -> Unit,
 ) {
     Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         // The timer sits in the middle, where the dial's overlay shows, and the rest under it.

@@ -31,7 +31,7 @@ import app.dial.DialState
 import app.feedback.FeedbackPlayer
 import app.navigation.AppNavigator
 import app.overlay.DismissOverlay
-import app.settings.AppSettings
+import settings.TimerConfig
 import app.shared.DialOverlay
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ fun DashboardContent(
     slideProgress: Animatable<Float, AnimationVector1D>,
     dialState: DialState<*>,
     modifier: Modifier,
-    settings: AppSettings,
+    settings: TimerConfig,
     status: DeviceStatus,
     haptics: HapticFeedback,
     feedback: FeedbackPlayer,

@@ -2,7 +2,6 @@ package app.balloon.compose
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.device.Device
 import app.device.DeviceStatus
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,7 +37,7 @@ class DashboardViewModel(val controller: WorkRepository, val store: Preferences)
     }
 
     /** Emits [item]'s status; a running session whose time is up finishes. */
-    suspend fun refreshItem(collector: FlowCollector<DeviceStatus>, item: Device) {
+    suspend fun refreshItem(collector: FlowCollector<DeviceStatus>, item: WorkRepository) {
         if (item.state == WorkState.RUNNING && item.timeLeft() == 0L) item.finish()
         collector.emit(status(item))
     }
@@ -75,6 +74,6 @@ class DashboardViewModel(val controller: WorkRepository, val store: Preferences)
         overlay.value = false
     }
 
-    private fun status(item: Device) =
+    private fun status(item: WorkRepository) =
         DeviceStatus((item.updates.value as WorkInfo).kind, TimerConfig(timeLeft = item.timeLeft(), duration = item.duration, state = item.state))
 }

@@ -1,7 +1,7 @@
 package app.timer.settings
 
 import app.data.TimerSettings
-import app.data.TimerStyle
+import settings.TimerConfig
 
 /**
  * Immutable snapshot of the settings screen. isLoading starts true, and every picker flag starts
@@ -10,7 +10,7 @@ import app.data.TimerStyle
 data class SettingsUiState(
     val isLoading: Boolean = true,
     val settings: TimerSettings = TimerSettings(),
-    val lockedTimerStyle: TimerStyle = TimerStyle(),
+    val lockedTimerStyle: TimerConfig = TimerConfig(),
     val showTimePicker: Boolean = false,
     val showWorkdayStartPicker: Boolean = false,
     val showSelectWorkSoundPicker: Boolean = false,

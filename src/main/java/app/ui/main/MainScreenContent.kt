@@ -31,7 +31,7 @@ import navigation.OnboardingDest
 import onboarding.ActivityUiState
 import app.onboarding.OnboardingViewModel
 import settings.SelectOptionAction
-import settings.ThemeOption
+import settings.ThemeMode
 import theme.AppTheme
 import ui.AppTypography
 import y.g0_2
@@ -247,9 +247,9 @@ class MainScreenContent(val kind: Int, val first: Any?, val second: Any?) : (Any
             5 -> (first as List<*>).forEachIndexed { i, option ->
                 val label = option as String
                 val selection = second as MutableState<Any?>
-                // The label list order must match ThemeOption.entries, and a longer list throws
+                // The label list order must match ThemeMode.entries, and a longer list throws
                 // IndexOutOfBoundsException.
-                val isSelected = selection.value as ThemeOption == ThemeOption.entries[i]
+                val isSelected = selection.value as ThemeMode == ThemeMode.entries[i]
                 val composerImpl = composer as U.q_2
                 composerImpl.R(-604037409)
                 // onSelect is rebuilt when the selection state or the index changes.
