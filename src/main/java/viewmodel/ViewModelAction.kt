@@ -5,10 +5,6 @@ import app.timer.settings.SettingsViewModel
 import kotlinx.coroutines.flow.update
 import settings.Preferences
 
-typealias ReminderSettingsViewModel = SettingsViewModel
-
-typealias ReminderUiState = app.timer.settings.SettingsUiState
-
 /** The settings pages' clicks that open or close their dialogs; [kind] selects which. */
 class ViewModelAction(val viewModel: SettingsViewModel, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {

@@ -19,8 +19,8 @@ import dimens.TagDimensions
 import donate.DonateButtonContents
 import donate.DonateLinkAction
 import java.time.DayOfWeek
-import model.SoundSetting
-import model.TimerSettings
+import app.store.SoundData
+import app.data.TimerSettings
 import n0.M
 import navigation.TabsContent
 import O0.a
@@ -33,8 +33,8 @@ import R.c6
 import R.d6
 import R.k5
 import R.p5_2
-import settings.SettingsAction
-import settings.SettingsToggle
+import viewmodel.ViewModelAction
+import viewmodel.ViewModelSetter
 import app.timer.settings.SettingsUiState
 import app.timer.settings.SettingsViewModel
 import app.chart.ScheduleTab
@@ -286,9 +286,9 @@ class ComposeContent(
                 val viewModelChanged = impl.h(viewModel)
                 var checkedChange = impl.G()
                 if (viewModelChanged || checkedChange === empty) {
-                    // The constant 11 chooses which setting the SettingsToggle changes when the
+                    // The constant 11 chooses which setting the ViewModelSetter changes when the
                     // switch flips.
-                    checkedChange = SettingsToggle(viewModel, 11)
+                    checkedChange = ViewModelSetter(viewModel, 11)
                     impl.b0(checkedChange)
                 }
                 val onCheckedChange = checkedChange as (Boolean) -> Unit
@@ -343,7 +343,7 @@ class ComposeContent(
                 val viewModelChanged2 = impl.h(viewModel)
                 var timeClick = impl.G()
                 if (viewModelChanged2 || timeClick === empty) {
-                    timeClick = SettingsAction(viewModel, 3)
+                    timeClick = ViewModelAction(viewModel, 3)
                     impl.b0(timeClick)
                 }
                 val onTimeClick = timeClick as () -> Unit
@@ -372,7 +372,7 @@ class ComposeContent(
                 val title = x0.c_2.G(composer, app.R.string.settings_silent)
                 // The item is flagged when the stored URI is the same as the string form of
                 // Uri.EMPTY.
-                val isDefaultSound = (capturedA as SoundSetting).uriString == Uri.EMPTY.toString()
+                val isDefaultSound = (capturedA as SoundData).uriString == Uri.EMPTY.toString()
                 val impl = composer as U.q_2
                 impl.R(-210986302)
                 val onPick = capturedB as Function1<*, *>

@@ -31,8 +31,8 @@ import modifiers.ModifierMaterializer
 
 import nodes.KeyHashUpdater
 
-import prefs.ReminderConfig
-import prefs.ReminderOption
+import app.data.TimerSettings
+import app.store.SoundData
 
 import resources.Strings
 
@@ -42,14 +42,14 @@ import runtime.ComposerSupport
 import runtime.NodeUpdater
 
 
-import selection.SelectionHandler
+import app.data.SettingsService
 
 import timeutil.TimeOfDay
 
 import uinode.UiNodeOps
 
-import viewmodel.ReminderSettingsViewModel
-import viewmodel.ReminderUiState
+import app.timer.settings.SettingsViewModel
+import app.timer.settings.SettingsUiState
 import viewmodel.TimeConfirmAction
 import viewmodel.ViewModelAction
 import viewmodel.ViewModelSetter
@@ -60,14 +60,14 @@ import viewmodel.ViewModelSetter
  */
 class ReminderSettingsContent(
     @JvmField val scrollState: ScrollState,
-    @JvmField val secondaryLabel: ReminderOption?,
-    @JvmField val primaryLabel: ReminderOption,
-    @JvmField val handler: ReminderSettingsViewModel,
-    @JvmField val infoLabel: ReminderOption,
-    @JvmField val config: ReminderConfig,
+    @JvmField val secondaryLabel: SoundData?,
+    @JvmField val primaryLabel: SoundData,
+    @JvmField val handler: SettingsViewModel,
+    @JvmField val infoLabel: SoundData,
+    @JvmField val config: TimerSettings,
     @JvmField val context: Context,
     @JvmField val showExtra: Boolean,
-    @JvmField val onSelect: SelectionHandler,
+    @JvmField val onSelect: SettingsService,
     @JvmField val uiState: State<Any?>
 ) : ((Any?, Any?, Any?) -> Any?) {
     override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
@@ -254,7 +254,7 @@ class ReminderSettingsContent(
             val state = uiState
             // The uiState is read inside this lambda, so a state change recomposes only this
             // content.
-            val showFirstDialog = (state.value as ReminderUiState).showSelectWorkSoundPicker
+            val showFirstDialog = (state.value as SettingsUiState).showSelectWorkSoundPicker
             val labelOverride = secondaryLabel
             if (showFirstDialog) {
                 val dialogTitle = Strings.get(composer, app.R.string.settings_work_sound)
@@ -293,7 +293,7 @@ class ReminderSettingsContent(
             impl.endGroup(false)
 
             impl.beginGroup(-406533579)
-            if ((state.value as ReminderUiState).showSelectBreakSoundPicker) {
+            if ((state.value as SettingsUiState).showSelectBreakSoundPicker) {
                 val dialogTitle = Strings.get(composer, app.R.string.settings_break_sound)
                 // The same override is used for this picker, so a pending selection is shared by
                 // both dialogs.
@@ -331,7 +331,7 @@ class ReminderSettingsContent(
 
             // The time picker is not wrapped in its own group, unlike the two option dialogs above
             // it.
-            if ((state.value as ReminderUiState).showTimePicker) {
+            if ((state.value as SettingsUiState).showTimePicker) {
                 val localTime = TimeOfDay.of(settings.productivityReminder.time).localTime
                 // The 24-hour setting is read from the system each time this recomposes, so a
                 // change in the device setting is picked up.

@@ -1,5 +1,0 @@
-package model
-
-typealias TimerSettings = app.data.TimerSettings
-
-typealias SoundSetting = app.store.SoundData

@@ -1,5 +1,0 @@
-package prefs
-
-typealias ReminderConfig = app.data.TimerSettings
-
-typealias ReminderOption = app.store.SoundData

@@ -1,3 +1,0 @@
-package selection
-
-typealias SelectionHandler = app.data.SettingsService

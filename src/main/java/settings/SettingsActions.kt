@@ -1,5 +1,0 @@
-package settings
-
-typealias SettingsAction = viewmodel.ViewModelAction
-
-typealias SettingsToggle = viewmodel.ViewModelSetter
