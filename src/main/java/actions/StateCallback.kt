@@ -3,7 +3,7 @@ package actions
 import androidx.compose.runtime.MutableState
 import app.chart.StatsUiState
 import app.chart.StatsViewModel
-import app.session.EditSession
+import app.data.SessionRecord
 
 /**
  * A history entry's click (kind 14): while sessions are selected it selects or unselects it,
@@ -12,7 +12,7 @@ import app.session.EditSession
 class StateCallback(val viewModel: StatsViewModel, val uiState: MutableState<StatsUiState>, val kind: Int) : (Any?) -> Any? {
     override fun invoke(entry: Any?): Any? = when {
         entry is Long -> viewModel.toggleSelected(entry)
-        uiState.value.hideTabs() -> viewModel.toggleSelected((entry as EditSession).id)
-        else -> viewModel.edit(entry as EditSession)
+        uiState.value.hideTabs() -> viewModel.toggleSelected((entry as SessionRecord).id)
+        else -> viewModel.edit(entry as SessionRecord)
     }
 }

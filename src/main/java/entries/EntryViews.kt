@@ -12,7 +12,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
-import app.session.EditSession
+import app.data.SessionRecord
 import app.taskedit.AppUtils
 import common.composeIn
 import java.text.DateFormat
@@ -36,7 +36,7 @@ object EntryViews {
         val click = onClick as (Any?) -> Any?
         Column(Modifier.verticalScroll(rememberScrollState())) {
             for (index in 0 until items.itemCount) {
-                val session = items[index] as EditSession
+                val session = items[index] as SessionRecord
                 ListItem(
                     { Text("${shownName(session.labelName)} · ${AppUtils.formatDuration(session.duration.minutes)}") },
                     Modifier.combinedClickable(onLongClick = { click(session.id) }) { click(session) },

@@ -1,12 +1,12 @@
 package app.chart
 
-import app.session.EditSession
+import app.data.SessionRecord
 
 /**
  * Kind 0 takes an Int duration and any other kind takes a String of notes; either way a changed
  * copy of draft goes to next.
  */
-class DraftUpdater(val next: (Any?) -> Any?, val draft: EditSession, val kind: Int) : (Any?) -> Any? {
+class DraftUpdater(val next: (Any?) -> Any?, val draft: SessionRecord, val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {

@@ -5,7 +5,7 @@ import R.L2_2
 import androidx.compose.runtime.Composer
 import app.data.LabelRecord as ItemOption
 import app.picker.PickerLambdas
-import app.session.EditSession
+import app.data.SessionRecord
 import app.taskedit.PaywallScreens
 import app.ui.menu.MenuItemClick
 
@@ -18,7 +18,7 @@ class FindItemContent(val items: Any?, val selected: Any?, val onClick: () -> An
                 if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val draft = selected as EditSession
+                    val draft = selected as SessionRecord
                     // This throws if no option has the draft's itemId, so items must contain the
                     // selected one.
                     val option = (items as List<ItemOption>).first { it.name == draft.labelName }

@@ -1,6 +1,6 @@
 package app.chart
 
-import app.session.EditSession
+import app.data.SessionRecord
 import java.time.DayOfWeek
 
 /** Whether the history shows every label's sessions or only those of [StatsUiState.labels]. */
@@ -22,8 +22,8 @@ data class StatsUiState(
     val report: WeeklyReport? = null,
     val categories: List<app.data.LabelRecord> = emptyList(),
     val showSheet: Boolean = false,
-    val editing: EditSession? = null,
-    val edited: EditSession = EditSession(0, 0, 0, 0, "", "", true, false),
+    val editing: SessionRecord? = null,
+    val edited: SessionRecord = SessionRecord(0, 0, 0, 0, "", "", true, false),
     val isRefreshing: Boolean = false,
     val entries: List<Long> = emptyList(),
     val groups: List<Long> = emptyList(),

@@ -3,7 +3,7 @@ package app.chart
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingSource
-import app.session.EditSession
+import app.data.SessionRecord
 import app.stats.StatsRepo
 import chart.PagerIndexUpdate
 import kotlinx.coroutines.CoroutineScope
@@ -41,8 +41,8 @@ class StatsViewModel(val repository: StatsRepo, val backend: Preferences) : View
     fun onReport(report: WeeklyReport) = mutableState.update { it.copy(report = report, isCollecting = false) }
 
     /** The history's source: the sessions of [labels] (or all, with [useAll]), newest first, a page at a time. */
-    fun createPagingSource(labels: List<String>, useAll: Boolean) = object : PagingSource<Int, EditSession>() {
-        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, EditSession> {
+    fun createPagingSource(labels: List<String>, useAll: Boolean) = object : PagingSource<Int, SessionRecord>() {
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SessionRecord> {
             val start = params.key ?: 0
             val sessions = repository.store.getAllSessions().filter { useAll || it.labelName in labels }
             val end = minOf(start + params.loadSize, sessions.size)
@@ -51,11 +51,11 @@ class StatsViewModel(val repository: StatsRepo, val backend: Preferences) : View
     }
 
     /** Opens the sheet on [session], or on a new work session ending now when null. */
-    fun edit(session: EditSession?) = mutableState.update {
+    fun edit(session: SessionRecord?) = mutableState.update {
         it.copy(showSheet = true, editing = session, edited = session ?: it.edited.copy(id = 0, timestamp = System.currentTimeMillis(), duration = 0, labelName = it.labels.firstOrNull() ?: it.categories.firstOrNull()?.name ?: "", notes = ""))
     }
 
-    fun updateEdited(session: EditSession) = mutableState.update { it.copy(edited = session) }
+    fun updateEdited(session: SessionRecord) = mutableState.update { it.copy(edited = session) }
 
     fun closeSheet() = mutableState.update { it.copy(showSheet = false, editing = null) }
 

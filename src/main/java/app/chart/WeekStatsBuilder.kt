@@ -1,6 +1,5 @@
 package app.chart
 
-import app.session.EditSession
 import app.time.DateTimeHelper
 import java.time.DayOfWeek
 import kotlinx.datetime.DatePeriod
@@ -20,7 +19,7 @@ import kotlin.time.toDuration
  * maps for the last year, all in the system default time zone.
  */
 class WeekStatsBuilder(
-    private val sessions: List<EditSession>,
+    private val sessions: List<app.data.SessionRecord>,
     private val firstDayOfWeek: DayOfWeek,
     private val windowSeconds: Int
 ) {

@@ -56,7 +56,7 @@ class ChartViewModel(private val repository: StatsRepo) : ViewModel() {
     fun onRangeSelected(index: Int) = uiState.update { it.copy(range = ChartRange.entries[index]) }
 
     /** The work hours of the last eight periods of [range], per stored label. */
-    private fun build(sessions: List<app.session.EditSession>, range: ChartRange): Pair<ChartData, List<LabelRecord>> {
+    private fun build(sessions: List<app.data.SessionRecord>, range: ChartRange): Pair<ChartData, List<LabelRecord>> {
         val zone = TimeZone.currentSystemDefault()
         fun start(date: LocalDate): LocalDate = when (range) {
             ChartRange.DAY -> date

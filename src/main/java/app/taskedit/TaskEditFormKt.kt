@@ -60,7 +60,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaLocalDate
 import kotlinx.datetime.toJavaLocalTime
 import kotlinx.datetime.toLocalDateTime
-import app.session.EditSession
+import app.data.SessionRecord
 import app.data.LabelRecord as Label
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -69,12 +69,12 @@ import r2.n_2
 
 @Composable
 fun TaskEditForm(
-    session: EditSession,
+    session: SessionRecord,
     labels: List<Label>,
     onOpenDatePicker: () -> Unit,
     onOpenTimePicker: () -> Unit,
     onOpenLabelSelector: () -> Unit,
-    onUpdate: (EditSession) -> Unit,
+    onUpdate: (SessionRecord) -> Unit,
     onValidate: (Int?) -> Unit
 ) {
     Column(

@@ -10,12 +10,12 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.platform.LocalFocusManager
 import app.chart.FindItemContent
 import app.data.LabelRecord
-import app.session.EditSession
+import app.data.SessionRecord
 import common.slot
 
 /** The edit form's label row: the session's label (FindItemContent kind 0); a click opens the label dialog. */
 @Composable
-fun TaskRowContent(session: EditSession, labels: List<LabelRecord>, onOpenLabelSelector: () -> Unit) =
+fun TaskRowContent(session: SessionRecord, labels: List<LabelRecord>, onOpenLabelSelector: () -> Unit) =
     slot(FindItemContent(labels, session, onOpenLabelSelector, 0))
 
 /** Clears the focus once the keyboard hides. */
