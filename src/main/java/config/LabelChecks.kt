@@ -1,10 +1,10 @@
 package config
 
-import entities.Label
+import app.data.LabelRecord
 
 object LabelChecks {
     /** The name the default label is stored under. */
     const val DEFAULT_NAME = "PRODUCTIVITY_DEFAULT_LABEL"
 
-    fun isDefault(label: Label) = label.name == DEFAULT_NAME
+    fun isDefault(label: LabelRecord) = label.name == DEFAULT_NAME
 }

@@ -47,7 +47,7 @@ import app.ui.menu.DismissAction
 import app.ui.menu.MenuItemAction
 import app.ui.menu.ConfirmDeleteAction
 import editor.EditorState
-import entities.Label
+import app.data.LabelRecord
 import model.Item
 import modifiers.ModifierChain
 import org.koin.androidx.compose.koinViewModel
@@ -68,7 +68,7 @@ private fun state(value: Any?) = runtime.MutableState(mutableStateOf(value))
 
 /** The name that the label stored as [name] shows under: the default label's is default_label. */
 @Composable
-fun shownName(name: String) = if (AppUtils.isProductivityDefaultLabel(Label(name, 0, 0))) stringResource(R.string.default_label) else name
+fun shownName(name: String) = if (AppUtils.isProductivityDefaultLabel(LabelRecord(name, 0, 0))) stringResource(R.string.default_label) else name
 
 /**
  * The labels screen (IconPainters.section): the active labels, or the archived ones when there is
@@ -206,7 +206,7 @@ private fun LabelEditor(original: String, viewModel: ScreenViewModel, onDone: ()
     var name by remember { mutableStateOf(original) }
     val editor = EditorState(name, (labels.labels + labels.archivedLabels).map { it.name } - original)
     fun save() = viewModel.repository.change {
-        if (original.isEmpty()) insertLabel(Label(name, 0, (getAllLabels().maxOfOrNull { it.orderIndex } ?: -1) + 1)) else renameLabel(original, name)
+        if (original.isEmpty()) insertLabel(LabelRecord(name, 0, (getAllLabels().maxOfOrNull { it.orderIndex } ?: -1) + 1)) else renameLabel(original, name)
     }
     AlertDialog(
         onDone,

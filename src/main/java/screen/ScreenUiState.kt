@@ -1,6 +1,6 @@
 package screen
 
-import entities.Label
+import app.data.LabelRecord
 
 /** The labels screen's state: the active [labels] and the [archivedLabels]. */
-data class ScreenUiState(val labels: List<Label> = emptyList(), val archivedLabels: List<Label> = emptyList())
+data class ScreenUiState(val labels: List<LabelRecord> = emptyList(), val archivedLabels: List<LabelRecord> = emptyList())

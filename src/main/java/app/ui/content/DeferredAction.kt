@@ -20,7 +20,7 @@ import descriptors.ContextualDescriptor
 import descriptors.DescriptorImpl
 import descriptors.OpenPolymorphicKind
 import enqueue.ContentUriChecks
-import entities.Label
+import app.data.LabelRecord
 import java.io.File
 import java.util.HashSet
 import jobs.JobSchedulers
@@ -103,7 +103,7 @@ class DeferredAction(val type: Int, val args: Any?) : () -> Any? {
                 filesDir.resolve(File("productivity_settings.preferences_pb")).absolutePath
             }
             13 -> {
-                val label = Label("PRODUCTIVITY_DEFAULT_LABEL", 24L, 56)
+                val label = LabelRecord("PRODUCTIVITY_DEFAULT_LABEL", 24L, 56)
                 (args as LocalDao).insert(label)
                 Unit
             }

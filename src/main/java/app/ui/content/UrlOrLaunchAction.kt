@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.taskedit.AppUtils
 import com.mikepenz.aboutlibraries.entity.Library
 import com.mikepenz.aboutlibraries.entity.License
-import entities.Label
+import app.data.LabelRecord
 import kotlinx.coroutines.launch
 import screen.ScreenViewModel
 import viewmodels.SaveLabelTask
@@ -40,7 +40,7 @@ class UrlOrLaunchAction(val itemContent: Any?, val onUrlClick: Any?, val onActio
                 }
             }
             else -> {
-                val config = onUrlClick as Label
+                val config = onUrlClick as LabelRecord
                 // The default label is saved under the name passed in, not its stored one
                 val value = if (AppUtils.isProductivityDefaultLabel(config)) onAction as String else config.name
                 val isDefault = AppUtils.isProductivityDefaultLabel(config)

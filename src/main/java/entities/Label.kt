@@ -1,4 +1,0 @@
-package entities
-
-/** A label: the row of localLabel. */
-typealias Label = app.data.LabelRecord
