@@ -919,7 +919,7 @@ abstract class AppUtils() {
             // (0.25, 0), giving 0.25. The result is then rounded half away from zero to four
             // decimals.
             val preciseFraction = gcdWithTolerance(value, toleranceFactor, 10.0.pow(-5))
-            val factor = 10f.toDouble().pow(4)
+            val factor = 10.0.pow(4)
             val scaled = preciseFraction * factor
             val absScaled = abs(scaled)
             return scaled.sign * (if (absScaled % 1 >= 0.5) ceil(absScaled) else floor(absScaled)) / factor
