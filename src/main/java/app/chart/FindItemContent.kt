@@ -10,12 +10,12 @@ import app.taskedit.PaywallScreens
 import app.ui.menu.MenuItemClick
 
 class FindItemContent(val items: Any?, val selected: Any?, val onClick: () -> Any?, val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(o: Any?, o1: Any?): Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = U.q_2.unwrap(o)
+                val composer = U.q_2.unwrap(composerArg)
                 // Skip when the parameters are unchanged and the composer allows skipping
-                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val draft = selected as SessionRecord
@@ -27,8 +27,8 @@ class FindItemContent(val items: Any?, val selected: Any?, val onClick: () -> An
                 return Unit
             }
             else -> {
-                val composer2 = U.q_2.unwrap(o)
-                if (((o1 as Number).toInt() and 3) == 2 && composer2.skipping) {
+                val composer2 = U.q_2.unwrap(composerArg)
+                if (((changedArg as Number).toInt() and 3) == 2 && composer2.skipping) {
                     composer2.skipToGroupEnd()
                 } else {
                     // The replace group keeps the remembered click handler in its own slot, and

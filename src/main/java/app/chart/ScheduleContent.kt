@@ -62,10 +62,10 @@ class ScheduleContent(
     val tabTitles: List<*>,
     val settings: MutableState<ScheduleSettings>
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        val isLoading = o as Boolean
-        val composer = o1 as U.m_2
-        val changed = (o2 as Number).toInt()
+    override fun invoke(isLoadingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val isLoading = isLoadingArg as Boolean
+        val composer = composerArg as U.m_2
+        val changed = (changedArg as Number).toInt()
 
         // When the low bits don't yet say whether the flag changed, the composer is asked and 4
         // (changed) or 2 (same) is merged in. A masked value of 18 means nothing relevant changed,

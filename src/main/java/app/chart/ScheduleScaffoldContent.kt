@@ -32,10 +32,10 @@ class ScheduleScaffoldContent(
     val listState: LazyListState,
     val settings: MutableState<ScheduleSettings>
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        val paddingValues = o as PaddingValues
-        val composer = o1 as U.m_2
-        val changed = (o2 as Number).toInt()
+    override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val paddingValues = paddingArg as PaddingValues
+        val composer = composerArg as U.m_2
+        val changed = (changedArg as Number).toInt()
         // The padding is compared by value; 4 means it changed. A masked value of 18 lets the
         // composer skip when allowed.
         if (((if ((changed and 6) == 0) changed or (if ((composer as U.q_2).f(paddingValues)) 4 else 2) else changed) and 0x13) == 18

@@ -25,11 +25,11 @@ import x0.c_2
  * dropdown; the four fields are cast to a different type in each branch.
  */
 class ScreenContent(val text: Any?, val state: Any?, val style: Any?, val extra: Any?, val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(o: Any?, o1: Any?): Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = U.q_2.unwrap(o)
-                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                val composer = U.q_2.unwrap(composerArg)
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val string = c_2.G(composer, app.R.string.stats_title)
@@ -69,8 +69,8 @@ class ScreenContent(val text: Any?, val state: Any?, val style: Any?, val extra:
                 return Unit
             }
             1 -> {
-                val composer = U.q_2.unwrap(o)
-                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                val composer = U.q_2.unwrap(composerArg)
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceGroup(1488970068)
@@ -92,8 +92,8 @@ class ScreenContent(val text: Any?, val state: Any?, val style: Any?, val extra:
                 return Unit
             }
             else -> {
-                val composer = U.q_2.unwrap(o)
-                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                val composer = U.q_2.unwrap(composerArg)
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = g0.n_2.a
