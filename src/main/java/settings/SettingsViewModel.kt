@@ -1,7 +1,8 @@
 package settings
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class SettingsViewModel : ViewModel() {
-    val uiState: F4.i0_2 = F4.m_2.c(SettingsUiState())
+    val uiState: MutableStateFlow<Any?> = MutableStateFlow(SettingsUiState())
 }

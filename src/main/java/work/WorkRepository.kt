@@ -2,13 +2,14 @@ package work
 
 import android.os.SystemClock
 import app.device.TriggerMode
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The timer, one for the app: publishes its updates and counts a session of [duration] down
  * while it runs (the clock is SystemClock's elapsed time).
  */
 class WorkRepository {
-    val updates = F4.m_2.c(WorkInfo(WorkState.READY, WorkKind.WORK))
+    val updates = MutableStateFlow<Any?>(WorkInfo(WorkState.READY, WorkKind.WORK))
 
     /** The same updates, as the activity's event source names them. */
     val events get() = updates

@@ -1,6 +1,7 @@
 package app.onboarding;
 
-import F4.i0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import work.WorkRepository;
 
@@ -17,10 +18,10 @@ public final class OnboardingViewModel extends ViewModel {
 
     public final Preferences prefs;
 
-    public final i0_2 uiState;
+    public final MutableStateFlow<Object> uiState;
 
     // Same flow as uiState, exposed to readers
-    public final i0_2 state;
+    public final MutableStateFlow<Object> state;
 
     public final WorkRepository repository;
 
@@ -33,7 +34,7 @@ public final class OnboardingViewModel extends ViewModel {
 
         // The initial state is fixed here. The jobs below fill it in asynchronously, so readers
         // may see these defaults first.
-        this.uiState = F4.m_2.c(new ActivityUiState(
+        this.uiState = StateFlowKt.MutableStateFlow(new ActivityUiState(
                 true, false, false, false, false, false,
                 ThemeMode.SYSTEM, false, false, false, false,
                 false

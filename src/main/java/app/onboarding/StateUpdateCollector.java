@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import F4.i0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import F4.i_2;
 
 import work.WorkInfo;
@@ -35,7 +35,7 @@ public final class StateUpdateCollector implements i_2 {
 
             case 0: {
                 TimerSettings settings = (TimerSettings) value;
-                i0_2 stateFlow = viewModel.uiState;
+                MutableStateFlow<Object> stateFlow = viewModel.uiState;
 
                 Object oldValue;
 
@@ -44,7 +44,7 @@ public final class StateUpdateCollector implements i_2 {
 
                     oldValue = stateFlow.getValue();
 
-                } while (!stateFlow.j(oldValue, ActivityUiState.copy((ActivityUiState) oldValue, settings.keepOn, false,
+                } while (!stateFlow.compareAndSet(oldValue, ActivityUiState.copy((ActivityUiState) oldValue, settings.keepOn, false,
                         false, false, settings.theme.dynamicColor, settings.theme.colorPrimary,
                         settings.theme.colorSecondary, settings.theme.colorTertiary,
                         settings.theme.colorOutline, settings.theme.amoled,
@@ -55,7 +55,7 @@ public final class StateUpdateCollector implements i_2 {
 
             default: {
                 WorkInfo workInfo = (WorkInfo) value;
-                i0_2 stateFlow = viewModel.uiState;
+                MutableStateFlow<Object> stateFlow = viewModel.uiState;
 
                 Object oldValue;
 
@@ -63,7 +63,7 @@ public final class StateUpdateCollector implements i_2 {
 
                     oldValue = stateFlow.getValue();
 
-                } while (!stateFlow.j(oldValue, ActivityUiState.copy((ActivityUiState) oldValue,
+                } while (!stateFlow.compareAndSet(oldValue, ActivityUiState.copy((ActivityUiState) oldValue,
                         false,
                         DateTimeHelper.isDone(workInfo.state),
                         DateTimeHelper.isDone(workInfo.state) && workInfo.kind == WorkKind.WORK,

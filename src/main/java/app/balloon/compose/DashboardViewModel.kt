@@ -19,7 +19,7 @@ import work.WorkState
  */
 class DashboardViewModel(val controller: WorkRepository, val store: Preferences) : ViewModel() {
     @JvmField
-    val uiState: F4.i0_2 = F4.m_2.c(SettingsUiState())
+    val uiState: MutableStateFlow<Any?> = MutableStateFlow(SettingsUiState())
 
     val status = MutableStateFlow(status(controller))
 

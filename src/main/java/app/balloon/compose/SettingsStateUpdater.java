@@ -26,14 +26,14 @@ public final class SettingsStateUpdater implements F4.i_2 {
                 // Retry until the compare-and-set on the UI state succeeds
                 do {
                     value = this.viewModel.uiState.getValue();
-                } while (!this.viewModel.uiState.j(value, SettingsUiState.copy((SettingsUiState) value, false, timerSettings.selection, options.mode, options.enabled, options.visible, options.active, options.checked, options.expanded, 0, 0L, timerSettings.locked, timerSettings.pinned, timerSettings.highlighted, 768)));
+                } while (!this.viewModel.uiState.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, false, timerSettings.selection, options.mode, options.enabled, options.visible, options.active, options.checked, options.expanded, 0, 0L, timerSettings.locked, timerSettings.pinned, timerSettings.highlighted, 768)));
                 return kotlin.Unit.INSTANCE;
             default:
                 int intValue = ((Number) emitted).intValue();
                 Object value2;
                 do {
                     value2 = this.viewModel.uiState.getValue();
-                } while (!this.viewModel.uiState.j(value2, SettingsUiState.copy((SettingsUiState) value2, false, null, null, false, false, false, false, false, intValue, 0L, false, false, false, 7935)));
+                } while (!this.viewModel.uiState.compareAndSet(value2, SettingsUiState.copy((SettingsUiState) value2, false, null, null, false, false, false, false, false, intValue, 0L, false, false, false, 7935)));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -155,7 +155,7 @@ class MainActivityCallbacks(val kind: Int, val first: Any?, val second: Any?) : 
                     val current = stateFlow.value
                     val state = current as SettingsUiState
                     val empty = emptyList<Any?>()
-                } while (!stateFlow.j(
+                } while (!stateFlow.compareAndSet(
                         current,
                         SettingsUiState.copyOf(
                             state, false, false, null, null, empty, empty, index, true, null, null, null,

@@ -10,6 +10,6 @@ class ObserveTimerSuspend(
         val events = activity.eventSource.events
         val handler = ActivityEventHandler(activity, 1)
         // The handler is wrapped twice, with 5 and then 4, before it reaches the event stream.
-        events.b(A1.s_2(A1.s_2(handler, 5), 4))
+        events.collect(A1.s_2(A1.s_2(handler, 5), 4))
     }
 }

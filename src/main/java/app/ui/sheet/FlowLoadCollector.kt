@@ -4,6 +4,8 @@ import app.onboarding.OnboardingViewModel
 import app.onboarding.StateUpdateCollector
 import keys.KeySelectorLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Collects repository updates for the onboarding view model for as long as the calling coroutine
@@ -16,8 +18,8 @@ class FlowLoadCollector(
         val owner = this.owner
         // Updates are mapped through the key selector and then combined with the extra stage
         // before they reach the collector.
-        val flow = F4.m_2.u(F4.m_2.j(owner.repository.updates, KeySelectorLambda(22)), LoadedStage(null, owner, 6))
+        val flow = owner.repository.updates.distinctUntilChangedBy(KeySelectorLambda(22)).onEach(LoadedStage(null, owner, 6))
         val collector = StateUpdateCollector(owner, 1)
-        flow.b(collector)
+        flow.collect(collector)
     }
 }
