@@ -6,7 +6,7 @@ package A1
 class s_2(@JvmField val collector: F4.i_2, @JvmField val kind: Int) : F4.i_2 {
     private var last: Any? = this
 
-    override fun c(value: Any?, continuation: b4.c_2): Any? {
+    override fun c(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         if (kind == 4 && value == null || kind == 5 && value == last) return Unit
         last = value
         return collector.c(value, continuation)

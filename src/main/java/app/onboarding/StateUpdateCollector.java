@@ -1,22 +1,21 @@
 package app.onboarding;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import F4.i_2;
 
 import work.WorkInfo;
 import work.WorkKind;
 import work.WorkState;
 
 import kotlin.Unit;
-
-import b4.c_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import settings.TimerSettings;
 
 import util.DateTimeHelper;
 import onboarding.ActivityUiState;
 
-public final class StateUpdateCollector implements i_2 {
+public final class StateUpdateCollector implements FlowCollector<Object> {
 
     public final int mode;
     public final OnboardingViewModel viewModel;
@@ -27,7 +26,7 @@ public final class StateUpdateCollector implements i_2 {
     }
 
     @Override
-    public final Object c(Object value, c_2 continuation) {
+    public final Object emit(Object value, Continuation<? super Unit> continuation) {
 
         // Mode 0 copies the settings fields into the state. Every other mode treats value as
         // WorkInfo.

@@ -3,12 +3,12 @@ package app.balloon.compose;
 /**
  * Continuation for the main collector; it saves the result and re-enters the collector's c method.
  */
-public final class MainStateSuspend extends d4.c_2 {
+public final class MainStateSuspend extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final A1.s_2 this$0;
 
-    public MainStateSuspend(A1.s_2 collector, b4.c_2 completion) {
+    public MainStateSuspend(A1.s_2 collector, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.this$0 = collector;
     }

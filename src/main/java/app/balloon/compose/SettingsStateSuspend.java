@@ -4,12 +4,12 @@ package app.balloon.compose;
  * Continuation for the settings collector; it stores the result and re-enters the collector's c
  * method.
  */
-public final class SettingsStateSuspend extends d4.c_2 {
+public final class SettingsStateSuspend extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final A1.s_2 this$0;
 
-    public SettingsStateSuspend(A1.s_2 collector, b4.c_2 completion) {
+    public SettingsStateSuspend(A1.s_2 collector, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.this$0 = collector;
     }

@@ -17,7 +17,7 @@ public final class SettingsStateUpdater implements F4.i_2 {
     }
 
     @Override
-    public final Object c(Object emitted, b4.c_2 continuation) {
+    public final Object c(Object emitted, kotlin.coroutines.Continuation<Object> continuation) {
         switch (this.classId) {
             case 0:
                 TimerSettings timerSettings = (TimerSettings) emitted;
