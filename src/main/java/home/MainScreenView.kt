@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.balloon.compose.DashboardContent
-import app.balloon.compose.DashboardUiState
+import app.balloon.compose.SettingsUiState
 import app.balloon.compose.DashboardViewModel
 import app.balloon.compose.PanelState
 import app.balloon.compose.onDashboardResumed
@@ -54,8 +54,8 @@ fun MainScreenView(state: Int) {
     val dialState = remember { DialState(DialPage.entries, DialConfig(), Haptics(haptics, viewModel::select), density, scope) }
     val status by viewModel.status.collectAsStateWithLifecycle()
     val overlay by viewModel.overlay.collectAsStateWithLifecycle()
-    val uiState = remember { mutableStateOf(viewModel.uiState.value as DashboardUiState) }
-    LaunchedEffect(viewModel) { viewModel.uiState.collect { uiState.value = it as DashboardUiState } }
+    val uiState = remember { mutableStateOf(viewModel.uiState.value as SettingsUiState) }
+    LaunchedEffect(viewModel) { viewModel.uiState.collect { uiState.value = it as SettingsUiState } }
     val panelState = remember { mutableStateOf(PanelState(0, false)) }
     // A touch held half a second opens the overlay (timed on the main looper, as the view model's clock is).
     LaunchedEffect(dialState) {

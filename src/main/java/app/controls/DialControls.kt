@@ -34,7 +34,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.balloon.compose.BalloonIconTextContent
-import app.balloon.compose.DashboardUiState
+import app.balloon.compose.SettingsUiState
 import app.balloon.compose.VisibilityAlphaAnimation
 import app.device.DeviceStatus
 import app.dial.DialState
@@ -48,7 +48,7 @@ import work.WorkState
  */
 @Composable
 fun DialControls(
-    modifier: Modifier = Modifier, gestureModifier: Modifier = Modifier, dialState: DialState<*>, uiState: DashboardUiState,
+    modifier: Modifier = Modifier, gestureModifier: Modifier = Modifier, dialState: DialState<*>, uiState: SettingsUiState,
     settings: TimerConfig, status: DeviceStatus, onPrimaryClick: () -> Unit, onSecondaryClick: () -> Unit, onSettingsClick: () -> Unit,
 ) {
     Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

@@ -58,7 +58,7 @@ fun DashboardContent(
     enabled: Boolean,
     firstDialogVisible: MutableState<Boolean>,
     secondDialogVisible: MutableState<Boolean>,
-    uiState: MutableState<DashboardUiState>,
+    uiState: MutableState<SettingsUiState>,
     panelState: MutableState<PanelState>,
 ) {
     Box(

@@ -1,7 +1,7 @@
 package app.balloon.compose
 
 /**
- * The main screen's state (DashboardUiState): the stored dashboard settings SettingsStateUpdater
+ * The main screen's state: the stored dashboard settings SettingsStateUpdater
  * copies in (kind 0) and a count (kind 1). The fields are named by what the updater passes.
  */
 data class SettingsUiState(
@@ -42,8 +42,6 @@ data class SettingsUiState(
         }
     }
 }
-
-typealias DashboardUiState = SettingsUiState
 
 /** The bottom panel's count and whether a session is under way. */
 data class PanelState(val count: Int, val isActive: Boolean)
