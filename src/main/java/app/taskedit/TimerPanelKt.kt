@@ -290,11 +290,11 @@ fun TimeSelector(
     icons: Map<ListState, String>,
     type: StatType,
     onTypeChanged: (StatType) -> Unit,
-    pressedStart: Long,
+    color: Long,
     composer: U.m_2,
     changed: Int
 ) {
-    var fromTime = pressedStart
+    var textColor = color
     val composerImpl = composer as U.q_2
     composerImpl.T(984697439)
     // A caller that already provides the slot state in changed skips the comparison for that
@@ -314,7 +314,7 @@ fun TimeSelector(
         dirty = dirty or (if (composerImpl.h(onTypeChanged)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        // pressedStart is always marked as uncertain, so it is read from the composition locals in
+        // color is always marked as uncertain, so it is read from the composition locals in
         // the branch below.
         dirty = dirty or 0x2000
     }
@@ -323,7 +323,7 @@ fun TimeSelector(
     } else {
         composerImpl.N()
         val dirtyWithoutColor: Int
-        // On a recomposition that reuses the defaults already set, pressedStart is kept; otherwise
+        // On a recomposition that reuses the defaults already set, color is kept; otherwise
         // it is replaced by the local content color.
         if ((changed and 1) != 0 && !composerImpl.w()) {
             composerImpl.L()
@@ -331,7 +331,7 @@ fun TimeSelector(
             // must not be treated as caller-provided.
             dirtyWithoutColor = dirty and 0xe000.inv()
         } else {
-            fromTime = (composerImpl.k(F0_2.a) as ColorScheme).a
+            textColor = (composerImpl.k(F0_2.a) as ColorScheme).a
             dirtyWithoutColor = dirty and 0xe000.inv()
         }
         composerImpl.q()
@@ -388,7 +388,7 @@ fun TimeSelector(
         val typography = d6.a
         p5_2.b(
             heading, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-            TextStyle.a((composerImpl.k(typography) as c6).m, fromTime, 0L, T0.t_2.k, null, null, 0L, null, 0L, null, null, 16777210),
+            TextStyle.a((composerImpl.k(typography) as c6).m, textColor, 0L, T0.t_2.k, null, null, 0L, null, 0L, null, null, 16777210),
             composerImpl, 0, 0, 65534
         )
         val dropdownStyle = (composerImpl.k(typography) as c6).l
@@ -469,7 +469,7 @@ fun TimeSelector(
             val cellModifier = y.i0_2.a(modifier, 1.0f / ListState.entries.size)
             // icons must hold an entry for every ListState, otherwise the non-null assertion
             // throws.
-            LabeledValue(cellModifier, icons[period]!!, shownValue, fromTime, composerImpl, 0)
+            LabeledValue(cellModifier, icons[period]!!, shownValue, textColor, composerImpl, 0)
         }
         composerImpl.p(false)
         composerImpl.p(true)
@@ -477,7 +477,7 @@ fun TimeSelector(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = TimeSelectorRestart(summary, icons, type, onTypeChanged, fromTime, changed)
+        scope.d = TimeSelectorRestart(summary, icons, type, onTypeChanged, textColor, changed)
     }
 }
 
@@ -485,7 +485,7 @@ fun TimeSelector(
 fun LabeledValue(
     modifier: Modifier,
     label: String,
-    valueWork: String,
+    value: String,
     color: Long,
     composer: U.m_2,
     changed: Int
@@ -501,7 +501,7 @@ fun LabeledValue(
         dirty = dirty or (if (composerImpl.f(label)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.f(valueWork)) 256 else 128)
+        dirty = dirty or (if (composerImpl.f(value)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composerImpl.e(color)) 2048 else 1024)
@@ -532,7 +532,7 @@ fun LabeledValue(
         U.d_2.U(composerImpl, columnModifier, F0.j.d)
         val typography = d6.a
         p5_2.b(
-            valueWork, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+            value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
             TextStyle.a((composerImpl.k(typography) as c6).n, color, 0L, null, null, null, 0L, null, 0L, null, null, 16744446),
             composerImpl, (dirty shr 6) and 0xe, 0, 65534
         )
@@ -544,7 +544,7 @@ fun LabeledValue(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = LabeledValueRestart(modifier, label, valueWork, color, changed)
+        scope.d = LabeledValueRestart(modifier, label, value, color, changed)
     }
 }
 
@@ -598,8 +598,7 @@ fun getTagHolder(view: View): y1.a_2 {
 }
 
 fun Configuration.isNightMode(): Boolean {
-    // 0x30 masks the night bits of uiMode, and 32 is the yes value.
-    return (uiMode and 0x30) == 32
+    return (uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 }
 
 fun buildIterator(block: (Any?, Any?) -> Any?): t4.f_2 {
