@@ -61,7 +61,7 @@ import kotlinx.datetime.toJavaLocalDate
 import kotlinx.datetime.toJavaLocalTime
 import kotlinx.datetime.toLocalDateTime
 import app.data.SessionRecord
-import app.data.LabelRecord as Label
+import app.data.LabelRecord
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import app.taskedit.v_2
@@ -70,7 +70,7 @@ import r2.n_2
 @Composable
 fun TaskEditForm(
     session: SessionRecord,
-    labels: List<Label>,
+    labels: List<LabelRecord>,
     onOpenDatePicker: () -> Unit,
     onOpenTimePicker: () -> Unit,
     onOpenLabelSelector: () -> Unit,
@@ -260,11 +260,11 @@ fun TaskTextField(
 
 // createExecutor builds a fixed thread pool of one thread fewer than the available processors, kept between 2 and 4.
 fun createExecutor(userDaemon: Boolean): ExecutorService {
-    val identifier = q2.b_2(userDaemon)
-    val poolReplicas = Runtime.getRuntime().availableProcessors()
-    val finalBound = minOf(poolReplicas - 1, 4)
-    val factoryReplicas = maxOf(2, finalBound)
-    return Executors.newFixedThreadPool(factoryReplicas, identifier)
+    val threadFactory = q2.b_2(userDaemon)
+    val processors = Runtime.getRuntime().availableProcessors()
+    val upperBound = minOf(processors - 1, 4)
+    val threadCount = maxOf(2, upperBound)
+    return Executors.newFixedThreadPool(threadCount, threadFactory)
 }
 
 // checkRadix ensures that a provided radix value is appropriate for numeric conversions.
@@ -279,9 +279,9 @@ fun checkRadix(radix: Int) {
 fun decimalDigitValue(char: Char): Int {
     // Character.digit also accepts non-ASCII decimal digits, such as other scripts' digit
     // characters, and returns their value from 0 to 9.
-    val resultOfConversion = Character.digit(char.code, 10)
-    if (resultOfConversion < 0) throw IllegalArgumentException("Char $char is not a decimal digit")
-    return resultOfConversion
+    val digit = Character.digit(char.code, 10)
+    if (digit < 0) throw IllegalArgumentException("Char $char is not a decimal digit")
+    return digit
 }
 
 // getMainAxisSize returns the item's size along the main axis of its orientation.
@@ -297,13 +297,13 @@ fun I_2.getMainAxisSize(): Float {
 
 // charsEqual compares two characters, optionally ignoring case by comparing their upper-case and then lower-case forms.
 fun charsEqual(chr1: Char, chr2: Char, ignoreCase: Boolean): Boolean {
-    if (chr1 == chr2) return true;
+    if (chr1 == chr2) return true
     if (!ignoreCase) return false
     // Comparing upper-case forms and then lower-case forms matches characters whose case mappings
     // are not symmetric, where either form on its own could disagree.
-    val modifierOne = chr1.uppercaseChar().lowercaseChar()
-    val modifierTwo = chr2.uppercaseChar().lowercaseChar()
-    return modifierOne == modifierTwo;
+    val folded1 = chr1.uppercaseChar().lowercaseChar()
+    val folded2 = chr2.uppercaseChar().lowercaseChar()
+    return folded1 == folded2
 }
 
 // isMainAxisEmpty examines whether the item has no positive size along its main axis.
@@ -323,37 +323,35 @@ fun isWhitespaceOrSpace(ch: Char): Boolean {
 
 // migrateWorkDatabase moves the work database and its extra files into the no-backup directory.
 fun Context.migrateWorkDatabase() {
-    val context = this
-    val sshFile = context.getDatabasePath("androidx.work.workdb")
+    val databaseFile = getDatabasePath("androidx.work.workdb")
     // When the database file is absent from the old location, nothing is moved, including any
     // extra files that remain beside it.
-    if (!sshFile.exists()) return
+    if (!databaseFile.exists()) return
     v_2.d().a(n_2.a, "Migrating WorkDatabase to the no-backup directory")
-    val oldDb = context.getDatabasePath("androidx.work.workdb")
-    val newDb = File(context.noBackupFilesDir, "androidx.work.workdb")
-    val dbNames = n_2.b
-    val pairAssocSeqOut = dbNames.associate {
+    val oldDb = getDatabasePath("androidx.work.workdb")
+    val newDb = File(noBackupFilesDir, "androidx.work.workdb")
+    val suffixes = n_2.b
+    val extraFiles = suffixes.associate {
         // Each extra file name is appended to the full database path, so the suffixes keep the
         // extra files next to the database in both directories.
-        val cheese = oldDb.path + it
-        val question = newDb.path + it
-        File(cheese) to File(question)
+        val oldPath = oldDb.path + it
+        val newPath = newDb.path + it
+        File(oldPath) to File(newPath)
     }
-    val pairs = pairAssocSeqOut
     // The main database file is added after the extra files, so it is renamed last in this map's
     // iteration order.
-    val symbiantPartner = pairs + (oldDb to newDb)
-    symbiantPartner.entries.forEach {
-        val oldFilePortion = it.key
-        val newFilePortion = it.value
-        if (oldFilePortion.exists()) {
-            if (newFilePortion.exists()) v_2.d().g(n_2.a, "Over-writing contents of $newFilePortion")
+    val moves = extraFiles + (oldDb to newDb)
+    moves.entries.forEach {
+        val oldFile = it.key
+        val newFile = it.value
+        if (oldFile.exists()) {
+            if (newFile.exists()) v_2.d().g(n_2.a, "Over-writing contents of $newFile")
             // A failed rename is only logged, and the remaining files are still tried, so a
             // partial move is possible.
-            if (oldFilePortion.renameTo(newFilePortion)) {
-                v_2.d().a(n_2.a, "Migrated ${oldFilePortion}to $newFilePortion")
+            if (oldFile.renameTo(newFile)) {
+                v_2.d().a(n_2.a, "Migrated ${oldFile}to $newFile")
             } else {
-                v_2.d().a(n_2.a, "Renaming $oldFilePortion to $newFilePortion failed")
+                v_2.d().a(n_2.a, "Renaming $oldFile to $newFile failed")
             }
         }
     }
