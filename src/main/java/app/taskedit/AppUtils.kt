@@ -404,17 +404,16 @@ abstract class AppUtils() {
         ): Any? {
             // Bit 2 of defaults selects autoSaver in place of the passed saver.
             val selectedSaver = if ((defaults and 2) != 0) StateSavers.autoSaver else saver
-            val composerCore = composer as Composer
 
             // The compound key hash in base 36 is the key under which the value is saved and
             // restored, so the same call site gets the same key each time.
-            val compositeKey = composerCore.compoundKeyHash.toString(36)
+            val compositeKey = composer.compoundKeyHash.toString(36)
             val currentSaver = selectedSaver as Saver<Any?, Any>
 
-            val registry = composerCore.consume(SaveableLocals.localRegistry) as SaveableStateRegistry?
+            val registry = composer.consume(SaveableLocals.localRegistry) as SaveableStateRegistry?
             val empty = ComposerConstants.empty
 
-            var remembered = composerCore.rememberedValue()
+            var remembered = composer.rememberedValue()
             // This runs only on first composition. A value restored from the registry under
             // compositeKey wins over init, and init runs only when nothing was restored.
             if (remembered == empty) {
@@ -427,7 +426,7 @@ abstract class AppUtils() {
                     restored ?: init.invoke(),
                     inputs
                 )
-                composerCore.updateRememberedValue(entry)
+                composer.updateRememberedValue(entry)
                 remembered = entry
             }
             val holder = remembered as SaveableEntry
@@ -436,21 +435,21 @@ abstract class AppUtils() {
             // and the stored value is ignored.
             val result = holder.value.takeIf { inputs.contentEquals(holder.inputs) } ?: init.invoke()
 
-            val inputsChanged = composerCore.changedInstance(holder) or
-                composerCore.changedInstance(currentSaver) or
-                composerCore.changedInstance(registry) or
-                composerCore.changed(compositeKey) or
-                composerCore.changedInstance(result) or
-                composerCore.changedInstance(inputs)
+            val inputsChanged = composer.changedInstance(holder) or
+                composer.changedInstance(currentSaver) or
+                composer.changedInstance(registry) or
+                composer.changed(compositeKey) or
+                composer.changedInstance(result) or
+                composer.changedInstance(inputs)
 
             // This second rememberedValue call reads the slot after the SaveableEntry. The two
             // reads must keep this order and count so the slots line up on recomposition.
-            var effect = composerCore.rememberedValue()
+            var effect = composer.rememberedValue()
             if (inputsChanged || effect == empty) {
                 effect = SaveableUpdateEffect(holder, currentSaver, registry, compositeKey, result, inputs)
-                composerCore.updateRememberedValue(effect)
+                composer.updateRememberedValue(effect)
             }
-            ComposeHelpers.sideEffect(effect as () -> Unit, composerCore)
+            ComposeHelpers.sideEffect(effect as () -> Unit, composer)
 
             return result
         }
@@ -523,40 +522,39 @@ abstract class AppUtils() {
 
         @Suppress("UNCHECKED_CAST")
         fun ActionButton(onClick: () -> Unit, composer: Composer, changed: Int) {
-            val composerCore = composer as Composer
-            composerCore.startRestartGroup(117526126)
-            val dirty = changed or 0x36 or (if (composerCore.changedInstance(onClick)) 256 else 128)
+            composer.startRestartGroup(117526126)
+            val dirty = changed or 0x36 or (if (composer.changedInstance(onClick)) 256 else 128)
             // The body is skipped only when the composer is skipping and dirty shows onClick
             // unchanged.
-            if ((dirty and 0x93) == 146 && composerCore.skipping) {
-                composerCore.skipToGroupEnd()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val text = ResourceStrings.stringResource(composerCore, 2131755311)
+                val text = ResourceStrings.stringResource(composer, 2131755311)
                 val content = ActionButtonSingletons.content
-                composerCore.startReplaceGroup(1119616732)
+                composer.startReplaceGroup(1119616732)
                 // The click lambda is rebuilt only when onClick changed or nothing is remembered
                 // yet. Otherwise recomposition keeps the same handler instance.
                 val onClickChanged = (dirty and 0x380) == 256
-                var clickHandler = composerCore.rememberedValue()
+                var clickHandler = composer.rememberedValue()
                 if (onClickChanged || clickHandler == ComposerConstants.empty) {
                     clickHandler = ClickLambda(12, onClick)
-                    composerCore.updateRememberedValue(clickHandler)
+                    composer.updateRememberedValue(clickHandler)
                 }
-                composerCore.endGroup(false)
+                composer.endGroup(false)
                 ButtonComponents.actionButton(
                     text,
                     null,
                     content,
                     true,
                     clickHandler as () -> Unit,
-                    composerCore,
+                    composer,
                     28080,
                     0
                 )
             }
             // endRestartGroup may return null. When it doesn't, the block lets this group be
             // recomposed alone with the same arguments.
-            val scope = composerCore.endRestartGroup()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = ActionButtonRestartLambda(changed, 1, onClick)
             }
@@ -568,36 +566,35 @@ abstract class AppUtils() {
             composer: Composer,
             changed: Int
         ) {
-            val composerCore = composer as Composer
-            composerCore.startRestartGroup(-2105228848)
-            if ((((if (composerCore.changed(modifier)) 4 else 2) or changed) and 0x13) == 18 && composerCore.skipping) {
-                composerCore.skipToGroupEnd()
+            composer.startRestartGroup(-2105228848)
+            if ((((if (composer.changed(modifier)) 4 else 2) or changed) and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val measurePolicy = BoxPolicy.instance
-                val compositeKeyHash = composerCore.compoundKeyHash
-                val localMap = composerCore.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(composerCore, modifier)
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, modifier)
                 val factory = UiNodeSetters.nodeFactory
-                composerCore.startReusableNode()
+                composer.startReusableNode()
                 // A new node is created only while inserting; otherwise the existing node at this
                 // position is reused.
-                if (composerCore.inserting) {
-                    composerCore.createNode(factory)
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composerCore.useNode()
+                    composer.useNode()
                 }
-                ComposeHelpers.setValue(composerCore, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                ComposeHelpers.setValue(composerCore, localMap, UiNodeSetters.setLocalMap)
+                ComposeHelpers.setValue(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                ComposeHelpers.setValue(composer, localMap, UiNodeSetters.setLocalMap)
                 val setKeyHash = UiNodeSetters.setCompositeKeyHash
                 // The key hash is written on insert, or when it differs from the remembered one,
                 // not on every recomposition.
-                if (composerCore.inserting || composerCore.rememberedValue() != compositeKeyHash) {
-                    NodeHelpers.updateCompositeKeyHash(compositeKeyHash, composerCore, compositeKeyHash, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    NodeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                 }
-                ComposeHelpers.setValue(composerCore, materialized, UiNodeSetters.setModifier)
-                NodeHelpers.invokeContentAndEnd(6, content, composerCore, true)
+                ComposeHelpers.setValue(composer, materialized, UiNodeSetters.setModifier)
+                NodeHelpers.invokeContentAndEnd(6, content, composer, true)
             }
-            val scope = composerCore.endRestartGroup()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = TitleBarRestartLambda(modifier, content, changed)
             }
@@ -761,9 +758,8 @@ abstract class AppUtils() {
                     builder.addCapability(it)
                 } catch (e: IllegalArgumentException) {
                     val logger = WorkLogger.get()
-                    // 5 is Log.WARN, so the warning is written only when the logger's level allows
-                    // warnings.
-                    if (logger.minLevel <= 5) {
+                    // The warning is written only when the logger's level allows warnings.
+                    if (logger.minLevel <= Log.WARN) {
                         Log.w(NetworkRequestSpec.TAG, "Ignoring adding capability '$it'", e)
                     }
                 }
