@@ -662,44 +662,44 @@ abstract class AppUtils() {
         fun createDefaultOptions() = ChartOptions(0)
 
         fun toBundle(vararg pairs: Pair<String, Any?>): Bundle {
-            val b = Bundle(pairs.size)
+            val bundle = Bundle(pairs.size)
             for (pair in pairs) {
                 val key = pair.first
                 when (val value = pair.second) {
                     // A null of any type is stored as a null String, so the key is still present
                     // with a null value.
-                    null -> b.putString(key, null) // any null value
-                    is Boolean -> b.putBoolean(key, value)
-                    is Byte -> b.putByte(key, value)
-                    is Char -> b.putChar(key, value)
-                    is Double -> b.putDouble(key, value)
-                    is Float -> b.putFloat(key, value)
-                    is Int -> b.putInt(key, value)
-                    is Long -> b.putLong(key, value)
-                    is Short -> b.putShort(key, value)
-                    is Bundle -> b.putBundle(key, value)
-                    is CharSequence -> b.putCharSequence(key, value)
-                    is Parcelable -> b.putParcelable(key, value)
+                    null -> bundle.putString(key, null) // any null value
+                    is Boolean -> bundle.putBoolean(key, value)
+                    is Byte -> bundle.putByte(key, value)
+                    is Char -> bundle.putChar(key, value)
+                    is Double -> bundle.putDouble(key, value)
+                    is Float -> bundle.putFloat(key, value)
+                    is Int -> bundle.putInt(key, value)
+                    is Long -> bundle.putLong(key, value)
+                    is Short -> bundle.putShort(key, value)
+                    is Bundle -> bundle.putBundle(key, value)
+                    is CharSequence -> bundle.putCharSequence(key, value)
+                    is Parcelable -> bundle.putParcelable(key, value)
                     is Array<*> -> {
                         val componentType = value::class.java.componentType!!
                         @Suppress("UNCHECKED_CAST") // Checked by reflection.
                         when {
                             Parcelable::class.java.isAssignableFrom(componentType) -> {
-                                b.putParcelableArray(key, value as Array<Parcelable>)
+                                bundle.putParcelableArray(key, value as Array<Parcelable>)
                             }
                             // String is tested before CharSequence because every String array
                             // would also pass the CharSequence test, so this order picks the most
                             // specific put.
                             String::class.java.isAssignableFrom(componentType) -> {
-                                b.putStringArray(key, value as Array<String>)
+                                bundle.putStringArray(key, value as Array<String>)
                             }
                             CharSequence::class.java.isAssignableFrom(componentType) -> {
-                                b.putCharSequenceArray(key, value as Array<CharSequence>)
+                                bundle.putCharSequenceArray(key, value as Array<CharSequence>)
                             }
                             // An array of Serializable elements is stored as one Serializable
                             // value, not element by element.
                             Serializable::class.java.isAssignableFrom(componentType) -> {
-                                b.putSerializable(key, value as Serializable)
+                                bundle.putSerializable(key, value as Serializable)
                             }
                             else -> {
                                 val valueType = componentType.canonicalName
@@ -709,18 +709,18 @@ abstract class AppUtils() {
                             }
                         }
                     }
-                    is BooleanArray -> b.putBooleanArray(key, value)
-                    is ByteArray -> b.putByteArray(key, value)
-                    is CharArray -> b.putCharArray(key, value)
-                    is DoubleArray -> b.putDoubleArray(key, value)
-                    is FloatArray -> b.putFloatArray(key, value)
-                    is IntArray -> b.putIntArray(key, value)
-                    is LongArray -> b.putLongArray(key, value)
-                    is ShortArray -> b.putShortArray(key, value)
-                    is Serializable -> b.putSerializable(key, value)
-                    is IBinder -> b.putBinder(key, value)
-                    is Size -> b.putSize(key, value)
-                    is SizeF -> b.putSizeF(key, value)
+                    is BooleanArray -> bundle.putBooleanArray(key, value)
+                    is ByteArray -> bundle.putByteArray(key, value)
+                    is CharArray -> bundle.putCharArray(key, value)
+                    is DoubleArray -> bundle.putDoubleArray(key, value)
+                    is FloatArray -> bundle.putFloatArray(key, value)
+                    is IntArray -> bundle.putIntArray(key, value)
+                    is LongArray -> bundle.putLongArray(key, value)
+                    is ShortArray -> bundle.putShortArray(key, value)
+                    is Serializable -> bundle.putSerializable(key, value)
+                    is IBinder -> bundle.putBinder(key, value)
+                    is Size -> bundle.putSize(key, value)
+                    is SizeF -> bundle.putSizeF(key, value)
                     else -> {
                         val valueType = value.javaClass.canonicalName
                         throw IllegalArgumentException(
@@ -729,7 +729,7 @@ abstract class AppUtils() {
                     }
                 }
             }
-            return b
+            return bundle
         }
 
         fun closeWithSuppressed(cursor: DbStatement?, t: Throwable?) {
@@ -806,34 +806,34 @@ abstract class AppUtils() {
             date: CalendarDate,
             startDayOfWeek: DayOfWeek
         ): CalendarDate {
-            var d = CalendarDate(
+            var day = CalendarDate(
                 date.value.year,
                 date.monthNumber
             )
             // This moves forward a day at a time, so it ends within six steps on the first
             // matching weekday.
-            while (d.dayOfWeek != startDayOfWeek) {
-                d = DateArithmetic.plusUnits(
-                    d,
+            while (day.dayOfWeek != startDayOfWeek) {
+                day = DateArithmetic.plusUnits(
+                    day,
                     1,
                     DateUnits.DAY
                 )
             }
-            return d
+            return day
         }
 
         fun advanceToDayOfWeek(date: CalendarDate, startDayOfWeek: DayOfWeek): CalendarDate {
-            var d = date
+            var day = date
             // This steps back a day at a time, giving the latest matching weekday on or before
             // date within six steps.
-            while (d.dayOfWeek != startDayOfWeek) {
-                d = DateArithmetic.minusUnits(
-                    d,
+            while (day.dayOfWeek != startDayOfWeek) {
+                day = DateArithmetic.minusUnits(
+                    day,
                     1,
                     DateUnits.DAY
                 )
             }
-            return d
+            return day
         }
 
         fun firstWeekStart(year: Int): CalendarDate {
