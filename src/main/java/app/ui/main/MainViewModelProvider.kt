@@ -1,14 +1,12 @@
 package app.ui.main
 
 import chart.NotificationHelper
-import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 
-@OptIn(KoinInternalApi::class)
 class MainViewModelProvider : () -> Any? {
     /**
      * NotificationHelper is looked up by class on each call, passing both arguments as null.
      */
     override operator fun invoke(): Any? =
-        GlobalContext.get().scopeRegistry.rootScope.get<NotificationHelper>(NotificationHelper::class, null, null)
+        GlobalContext.get().get<NotificationHelper>(NotificationHelper::class, null, null)
 }
