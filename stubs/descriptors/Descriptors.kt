@@ -5,11 +5,12 @@ package descriptors
 
 import kotlin.reflect.KClass
 import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 val OpenPolymorphicKind = PolymorphicKind.OPEN
 
-fun ContextualDescriptor(original: kotlinx.serialization.descriptors.SerialDescriptor, kClass: KClass<*>): kotlinx.serialization.descriptors.SerialDescriptor = Contexts.withContext(original, kClass)
+fun ContextualDescriptor(original: SerialDescriptor, kClass: KClass<*>): SerialDescriptor = Contexts.withContext(original, kClass)
 
-interface DescriptorImpl : kotlinx.serialization.descriptors.SerialDescriptor {
-    val typeParameters: Array<kotlinx.serialization.descriptors.SerialDescriptor>
+interface DescriptorImpl : SerialDescriptor {
+    val typeParameters: Array<SerialDescriptor>
 }
